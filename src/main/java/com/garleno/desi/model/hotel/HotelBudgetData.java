@@ -1,0 +1,44 @@
+package com.garleno.desi.model.hotel;
+
+import com.google.gson.annotations.SerializedName;
+
+import com.garleno.desi.data.model.Hotel;
+
+import java.util.List;
+
+/**
+ * Either part may be null if the response omits it.
+ */
+public class HotelBudgetData {
+
+	@SerializedName("budget")
+	private Budget budget;
+
+	@SerializedName("hotel")
+	private List<Hotel> hotel;
+
+	public Budget getBudget() {
+		return budget;
+	}
+
+	public List<Hotel> getHotel() {
+		return hotel;
+	}
+
+	public void setBudget(Budget budget) {
+		this.budget = budget;
+	}
+
+	public void setHotel(List<Hotel> hotel) {
+		this.hotel = hotel;
+	}
+
+	@Override
+	public String toString() {
+		// The label reads "Data" rather than the class name. Log searches should use that text.
+		return "Data{" +
+				"hotel = '" + hotel + '\'' +
+				",budget = '" + budget + '\'' +
+				"}";
+	}
+}

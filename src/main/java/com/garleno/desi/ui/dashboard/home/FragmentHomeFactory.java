@@ -1,0 +1,29 @@
+package com.garleno.desi.ui.dashboard.home;
+
+import d.MembersInjector;
+
+import d.c.Factory;
+import d.c.MembersInjectors;
+
+/**
+ * Creates a new FragmentHome on every get() and injects its fields before returning it, so callers
+ * never see it half set up.
+ */
+public final class FragmentHomeFactory implements Factory<FragmentHome> {
+    private final MembersInjector<FragmentHome> membersInjector;
+
+    public FragmentHomeFactory(MembersInjector<FragmentHome> membersInjector) {
+        this.membersInjector = membersInjector;
+    }
+
+    @Override
+    public FragmentHome get() {
+        FragmentHome instance = new FragmentHome();
+        MembersInjectors.injectMembers(this.membersInjector, instance);
+        return instance;
+    }
+
+    public static Factory<FragmentHome> create(MembersInjector<FragmentHome> membersInjector) {
+        return new FragmentHomeFactory(membersInjector);
+    }
+}

@@ -1,0 +1,57 @@
+package com.garleno.desi.ui.dashboard.myapprover;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import c.b.a.c_2;
+import c.b.a.r.f_2;
+
+import com.garleno.desi.R;
+import com.garleno.desi.base.BaseListAdapter;
+import com.garleno.desi.base.BaseViewHolder;
+import com.garleno.desi.model.VehicleAllowance;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binds one VOP request row: the employee name, the category text, and the brand and vehicle name
+ * joined by a space.
+ */
+public class VopHolder extends BaseViewHolder<VehicleAllowance> {
+    @BindView(R.id.text_name)
+    TextView textName;
+
+    @BindView(R.id.text_vehicle_type)
+    TextView textVehicleType;
+
+    @BindView(R.id.text_purpose)
+    TextView textPurpose;
+
+    @BindView(R.id.img_profile)
+    CircleImageView imgProfile;
+
+    public VopHolder(Context context, View view, BaseListAdapter.OnItemClickListener onItemClickListener, BaseListAdapter.OnItemLongClickListener onItemLongClickListener) {
+        super(context, view, onItemClickListener, onItemLongClickListener);
+    }
+
+    @Override
+    public void bind(VehicleAllowance item) {
+        // The image load is skipped when there is no profile image, and the image view is left
+        // untouched.
+        if(item.getImg_profile() != null) {
+            c_2
+                    .e(context)
+                    .a(item.getImg_profile())
+                    .a(new f_2().a(R.drawable.im_profile))
+                    .a(imgProfile);
+        }
+
+        textName.setText(item.getEmployee_name());
+        textPurpose.setText(item.getDefineCategory());
+        // String concatenation prints a null brand or vehicle name as "null".
+        textVehicleType.setText(item.getBrand() + " " + item.getVehicle_name());
+    }
+}

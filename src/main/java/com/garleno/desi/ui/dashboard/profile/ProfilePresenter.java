@@ -1,0 +1,90 @@
+package com.garleno.desi.ui.dashboard.profile;
+
+import com.garleno.desi.base.BasePresenter;
+import com.garleno.desi.data.ApiService;
+import com.garleno.desi.data.model.ProfileUpdateRequest;
+import com.garleno.desi.session.SessionPrefs;
+import com.garleno.desi.utils.ErrorMessages;
+import com.garleno.desi.utils.RxUtils;
+
+/**
+ * loadProfile, logout and uploadPhoto share one disposable. Each call cancels the one before it,
+ * so only the latest request delivers a result.
+ */
+public class ProfilePresenter extends BasePresenter<ProfileView> {
+
+    public ProfilePresenter(ApiService dataManager) {
+        this.dataManager = dataManager;
+    }
+
+    @Override
+    public void attachView(ProfileView mvpView) {
+        super.attachView(mvpView);
+    }
+
+    public void loadProfile() {
+        // No loading dialog is shown here. A null result is ignored, and the data is stored before
+        // showProfile so populateViews reads it.
+        checkViewAttached();
+        RxUtils.unsubscribeQuietly(disposable);
+
+        disposable = dataManager.getProfile()
+                .a(RxUtils.applyErrorMapping())
+                .a(result -> {
+                    if (result != null) {
+                        SessionPrefs.putTripRequest(result.getData());
+                        getView().showProfile(result.getData());
+                    }
+                }, throwable -> ErrorMessages.showError(getView(), throwable));
+    }
+
+    /**
+     * The view's logout runs only after the server call succeeds. On failure an error is shown and
+     * the local session is kept.
+     */
+    void logout() {
+        checkViewAttached();
+        RxUtils.unsubscribeQuietly(disposable);
+        getView().hideLoading();
+        disposable = dataManager.logout()
+                .b(() -> getView().showEmpty())
+                .a(RxUtils.applyErrorMapping())
+                .a(result -> {
+                    getView().logout();
+                }, throwable -> ErrorMessages.showError(getView(), throwable));
+    }
+
+    /**
+     * Uploads the file, then sends an update in which only the flagged image fields carry the
+     * uploaded location. Every true flag gets the same location. The updated profile is stored
+     * before onUpdateSuccess.
+     */
+    public void uploadPhoto(boolean profile, boolean ktp, boolean passport, String filePath) {
+        checkViewAttached();
+        RxUtils.unsubscribeQuietly(disposable);
+        getView().hideLoading();
+
+        disposable = dataManager.uploadImage(filePath)
+                .a(RxUtils.applyErrorMapping())
+                .b(() -> getView().showEmpty())
+                .h(result -> {
+                    ProfileUpdateRequest request = new ProfileUpdateRequest();
+                    if (profile) {
+                        request.setImg_profile(result.getData().getLocation());
+                    }
+
+                    if (ktp) {
+                        request.setImg_ktp(result.getData().getLocation());
+                    }
+
+                    if (passport) {
+                        request.setImg_passport(result.getData().getLocation());
+                    }
+
+                    return dataManager.updateProfile(request).a(RxUtils.applyErrorMapping());
+                }).a(result -> {
+                    SessionPrefs.putTripRequest(result.getData());
+                    getView().onUpdateSuccess();
+                }, throwable -> ErrorMessages.showError(getView(), throwable));
+    }
+}

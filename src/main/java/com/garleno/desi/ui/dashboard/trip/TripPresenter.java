@@ -1,0 +1,220 @@
+package com.garleno.desi.ui.dashboard.trip;
+
+import android.util.Log;
+
+import com.garleno.desi.base.BasePresenter;
+import com.garleno.desi.data.ApiService;
+import com.garleno.desi.model.RejectReason;
+import com.garleno.desi.utils.ErrorMessages;
+import com.garleno.desi.utils.RxUtils;
+
+/**
+ * Every load method stores its subscription in the one inherited disposable field, so each new
+ * call overwrites the reference from the previous call.
+ */
+public class TripPresenter extends BasePresenter<TripView> {
+
+    /**
+     * The ApiService goes into the inherited dataManager field that every load method uses.
+     */
+    public TripPresenter(ApiService appComponent) {
+        dataManager = appComponent;
+    }
+
+    @Override
+    public void attachView(TripView view) {
+        super.attachView(view);
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        // The null check covers detaching before any load method has assigned disposable.
+        if (disposable != null)
+            disposable.e();
+    }
+
+
+    public void loadTripDetail(int flight_id) {
+        // This runs first because every later step calls getView().
+        checkViewAttached();
+        // The previous subscription goes to unsubscribeQuietly while its reference is still held,
+        // before the assignment below overwrites it.
+        RxUtils.unsubscribeQuietly(disposable);
+        getView().hideLoading();
+        disposable = dataManager.l(flight_id)
+                .a(RxUtils.applyErrorMapping())
+                .b(() -> getView().showEmpty())
+                .a((o) -> {
+                    getView().showEmpty();
+                    // flight_id is passed back with the list so the view knows which trip the rows
+                    // belong to.
+                    getView().showTripList(o.getData(), flight_id);
+                }, (throwable) -> ErrorMessages.showError(getView(), throwable));
+    }
+
+    public void loadApprovalItems() {
+        checkViewAttached();
+        RxUtils.unsubscribeQuietly(disposable);
+        getView().hideLoading();
+        disposable = dataManager.u()
+                .a(RxUtils.applyErrorMapping())
+                .b(() -> getView().showEmpty())
+                .a((o) -> {
+                    getView().showApprovalItems(o.getData());
+                }, (throwable) -> ErrorMessages.showError(getView(), throwable));
+    }
+
+    public void loadApprovalStatus(int flight_id) {
+        checkViewAttached();
+        RxUtils.unsubscribeQuietly(disposable);
+        getView().hideLoading();
+        disposable = dataManager.E(flight_id)
+                .a(RxUtils.applyErrorMapping())
+                .b(() -> getView().showEmpty())
+                .a((o) -> {
+                    getView().showActionSuccess();
+                }, (throwable) -> ErrorMessages.showError(getView(), throwable));
+    }
+
+    public void loadTripPayment(int flight_id) {
+        checkViewAttached();
+        RxUtils.unsubscribeQuietly(disposable);
+        getView().hideLoading();
+        disposable = dataManager.a(Integer.valueOf(flight_id))
+                .a(RxUtils.applyErrorMapping())
+                .b(() -> getView().showEmpty())
+                .a((o) -> {
+                    getView().showAttachments(o.getData());
+                }, (throwable) -> ErrorMessages.showError(getView(), throwable));
+    }
+
+    public void loadLeaveBalances() {
+        checkViewAttached();
+        RxUtils.unsubscribeQuietly(disposable);
+        // Unlike the other loads, this one does not call hideLoading and chains no showEmpty
+        // callback. Its result goes to showTripInfo.
+        disposable = dataManager.j()
+                .a(RxUtils.applyErrorMapping())
+                .a((o) -> {
+                    getView().showTripInfo(o.getData());
+                }, (throwable) -> ErrorMessages.showError(getView(), throwable));
+    }
+
+    public void loadTripInfo(RejectReason flight_id, int reference_id) {
+        checkViewAttached();
+        RxUtils.unsubscribeQuietly(disposable);
+        getView().hideLoading();
+        disposable = dataManager.a(flight_id, reference_id)
+                .a(RxUtils.applyErrorMapping())
+                .b(() -> getView().showEmpty())
+                .a((o) -> {
+                    getView().showActionSuccess();
+                }, (throwable) -> {
+                    Log.e("THROW", throwable.toString());
+                    ErrorMessages.showError(getView(), throwable);
+                });
+    }
+
+    public void loadLeaveBalance(int type) {
+        checkViewAttached();
+        RxUtils.unsubscribeQuietly(disposable);
+        getView().hideLoading();
+        disposable = dataManager.h(type)
+                .a(RxUtils.applyErrorMapping())
+                .b(() -> getView().showEmpty())
+                .a((o) -> {
+                    Log.e("CEK", "Balance ================================================");
+                    // Any exception while reading the response or calling the view is printed and
+                    // dropped. In that case showLeaveBalance is not called.
+                    try {
+                        double balance = o.getData().getLeave_balance();
+                        double takenBalance = o.getData().getTotal_taken();
+                        double carryOverBalance = o.getData().getCarry_over_balance();
+                        String expiredDate = o.getData().getExpired_date();
+                        // type is this method's int argument, widened to the view's double
+                        // parameter.
+                        getView().showLeaveBalance(takenBalance, carryOverBalance, expiredDate, balance, o.getData().getData(), type, o.getData().getApprovers());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }, (throwable) -> ErrorMessages.showError(getView(), throwable));
+    }
+
+    public void loadTripApprovers(int tripId) {
+        checkViewAttached();
+        RxUtils.unsubscribeQuietly(disposable);
+        getView().hideLoading();
+        disposable = dataManager.n(tripId)
+                .a(RxUtils.applyErrorMapping())
+                .b(() -> getView().showEmpty())
+                .a((o) -> {
+                    getView().showTripDetails(o.getData(), tripId);
+                }, (throwable) -> ErrorMessages.showError(getView(), throwable));
+    }
+
+    /**
+     * category must be non-null, since equals is called on it, and matching is exact and
+     * case-sensitive.
+     */
+    public void loadTripByCategory(int flight_id, String category) {
+        checkViewAttached();
+        RxUtils.unsubscribeQuietly(disposable);
+        getView().hideLoading();
+        // Only COP, MOP and TOP start a request. For any other value the old subscription has
+        // already been handed to unsubscribeQuietly and disposable keeps its old reference.
+        if (category.equals("COP")){
+            disposable = dataManager.r(flight_id)
+                    .a(RxUtils.applyErrorMapping())
+                    .b(() -> getView().showEmpty())
+                    .a((o) -> {
+                        getView().showCancelSuccess();
+                    }, (throwable) -> ErrorMessages.showError(getView(), throwable));
+        }else if (category.equals("MOP")){
+            disposable = dataManager.x(flight_id)
+                    .a(RxUtils.applyErrorMapping())
+                    .b(() -> getView().showEmpty())
+                    .a((o) -> {
+                        getView().showCancelSuccess();
+                    }, (throwable) -> ErrorMessages.showError(getView(), throwable));
+        }else if (category.equals("TOP")){
+            disposable = dataManager.C(flight_id)
+                    .a(RxUtils.applyErrorMapping())
+                    .b(() -> getView().showEmpty())
+                    .a((o) -> {
+                        getView().showCancelSuccess();
+                    }, (throwable) -> ErrorMessages.showError(getView(), throwable));
+        }
+    }
+
+    /**
+     * The category string is passed through unchanged, unlike loadTripByCategory, which branches
+     * on it.
+     */
+    public void loadTripSummary(int flight_id, String category) {
+        checkViewAttached();
+        RxUtils.unsubscribeQuietly(disposable);
+        getView().hideLoading();
+        disposable = dataManager.a(Integer.valueOf(flight_id), category)
+                .a(RxUtils.applyErrorMapping())
+                .b(() -> getView().showEmpty())
+                .a((o) -> {
+                    getView().showSummaryItems(o.getData());
+                }, (throwable) -> ErrorMessages.showError(getView(), throwable));
+    }
+
+    /**
+     * Package-private, unlike the other loads, so only code in this package can start it.
+     */
+    void loadTripActions(int vehicle_request_id) {
+        checkViewAttached();
+        RxUtils.unsubscribeQuietly(disposable);
+        getView().hideLoading();
+        disposable = dataManager.t(vehicle_request_id)
+                .a(RxUtils.applyErrorMapping())
+                .b(() -> getView().showEmpty())
+                .a((o) -> {
+                    getView().showSubmitSuccess();
+                }, (throwable) -> ErrorMessages.showError(getView(), throwable));
+    }
+}

@@ -1,0 +1,49 @@
+package com.garleno.desi.ui.dashboard.trip.VOP;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import c.b.a.c_2;
+import c.b.a.r.f_2;
+
+import com.garleno.desi.R;
+import com.garleno.desi.base.BaseListAdapter;
+import com.garleno.desi.base.BaseViewHolder;
+import com.garleno.desi.model.ApproverInfo;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public class VopApproverHolder extends BaseViewHolder<ApproverInfo> {
+    @BindView(R.id.imgProfile)
+    CircleImageView gambar;
+    @BindView(R.id.txtApproverName)
+    TextView name;
+    @BindView(R.id.approveCheck)
+    ImageView check;
+
+    public VopApproverHolder(Context context, View itemView, BaseListAdapter.OnItemClickListener itemClickListener, BaseListAdapter.OnItemLongClickListener itemLongClickListener) {
+        super(context, itemView, itemClickListener, itemLongClickListener);
+    }
+
+    @Override
+    public void bind(final ApproverInfo item) {
+        // The approved flag is set by VopHolder.setApprovedDates, which runs before this holder's
+        // adapter is built.
+        if (!item.isApproved()) {
+            check.setVisibility(View.GONE);
+        }
+        // An image request starts only for a non-null profile value; with null, gambar is left as
+        // it is.
+        if (item.getImg_profile() != null) {
+            c_2.e(context)
+                    .a(item.getImg_profile())
+                    .a(new f_2().a(R.drawable.im_profile))
+                    .a(gambar);
+        }
+        name.setText(item.getEmployee_name());
+    }
+}

@@ -1,0 +1,42 @@
+package com.garleno.desi.ui.desisupport;
+
+import com.garleno.desi.base.BasePresenter;
+import com.garleno.desi.data.ApiService;
+import com.garleno.desi.utils.ErrorMessages;
+import com.garleno.desi.utils.RxUtils;
+
+/**
+ * Loads support items by tab key and passes them, or the error, to the attached view.
+ */
+public class DesiSupportPresenter extends BasePresenter<DesiSupportView> {
+
+    DesiSupportPresenter(ApiService dataManager) {
+        this.dataManager = dataManager;
+    }
+
+    @Override
+    public void attachView(DesiSupportView view) {
+        super.attachView(view);
+        if (disposable != null) {
+            disposable.e();
+        }
+    }
+
+    void loadItems(String key) {
+        // Must run after attachView, because every step below goes through getView().
+        checkViewAttached();
+        // The previous subscription is released before a new one replaces the field, so two tab
+        // loads do not both deliver.
+        RxUtils.unsubscribeQuietly(disposable);
+        getView().hideLoading();
+        disposable = dataManager.getDesiSupport(key)
+                .a(RxUtils.applyErrorMapping())
+                .b(() -> getView().showEmpty())
+                .a(response -> {
+                    getView().showSupportItems(response.getData());
+                }, throwable -> {
+                    ErrorMessages.showError(getView(), throwable);
+                });
+    }
+
+}

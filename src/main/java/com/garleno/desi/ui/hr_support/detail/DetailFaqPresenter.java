@@ -1,0 +1,39 @@
+package com.garleno.desi.ui.hr_support.detail;
+
+import com.garleno.desi.base.BasePresenter;
+import com.garleno.desi.data.ApiService;
+import com.garleno.desi.ui.hr_support.pertanyaan_umum.PertanyaanUmumView;
+import com.garleno.desi.utils.ErrorMessages;
+import com.garleno.desi.utils.RxUtils;
+
+/**
+ * Presenter that loads the FAQ entries of one category into a PertanyaanUmumView.
+ */
+public class DetailFaqPresenter extends BasePresenter<PertanyaanUmumView> {
+
+    DetailFaqPresenter(ApiService apiService) {
+        this.dataManager = apiService;
+    }
+
+    @Override
+    public void attachView(PertanyaanUmumView view) {
+        super.attachView(view);
+        if (schedulerProvider != null) {
+            schedulerProvider.e();
+        }
+    }
+
+    /**
+     * The category goes straight to getFaq. The earlier subscription is handed to
+     * unsubscribeQuietly before it is replaced, and errors go to ErrorMessages.
+     */
+    public void loadFaq(String category){
+        checkViewAttached();
+        RxUtils.unsubscribeQuietly(schedulerProvider);
+        getView().hideLoading();
+        schedulerProvider=dataManager.getFaq(category)
+                .a(RxUtils.applyErrorMapping())
+                .b(()->getView().showEmpty())
+                .a(response -> getView().showFaq(response.getData()),error->ErrorMessages.showError(getView(),error));
+    }
+}

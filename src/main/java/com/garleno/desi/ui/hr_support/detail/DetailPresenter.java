@@ -1,0 +1,65 @@
+package com.garleno.desi.ui.hr_support.detail;
+
+import com.garleno.desi.base.BasePresenter;
+import com.garleno.desi.data.ApiCacheService;
+import com.garleno.desi.model.MessagePayload;
+import com.garleno.desi.model.Opinion;
+import com.garleno.desi.utils.ErrorMessages;
+import com.garleno.desi.utils.RxUtils;
+
+/**
+ * Presenter for the HR support detail screen. It posts opinions and messages, loads cached detail
+ * lists and reports each result to DetailView.
+ */
+public class DetailPresenter extends BasePresenter<DetailView> {
+
+    DetailPresenter(ApiCacheService navigator) {
+        this.navigator = navigator;
+    }
+
+    @Override
+    public void attachView(DetailView view) {
+        super.attachView(view);
+        if (schedulerProvider != null) {
+            schedulerProvider.e();
+        }
+    }
+
+
+    public void loadItems(int id, Opinion opinion, boolean refresh) {
+        // The view must be attached first, because every callback below goes through getView().
+        checkViewAttached();
+        // schedulerProvider holds one subscription at a time. It is handed to unsubscribeQuietly
+        // before each new request replaces it.
+        RxUtils.unsubscribeQuietly(schedulerProvider);
+        getView().hideLoading();
+        schedulerProvider = navigator.postOpinion(id, opinion)
+                .a(RxUtils.applyErrorMapping())
+                .b(() -> getView().showEmpty())
+                .a(response -> {
+                    // When refresh is set, showUpdatedItem runs before showDetail and both get the
+                    // same data.
+                    if(refresh){getView().showUpdatedItem(response.getData());}
+        getView().showDetail(response.getData(), refresh);}, error -> ErrorMessages.showError(getView(), error));
+    }
+
+    public void loadDetail(int id) {
+        checkViewAttached();
+        RxUtils.unsubscribeQuietly(schedulerProvider);
+        getView().hideLoading();
+        schedulerProvider = navigator.getCacheDetail(id)
+                .a(RxUtils.applyErrorMapping())
+                .b(() -> getView().showEmpty())
+                .a(response -> getView().showList(response.getData()), error -> ErrorMessages.showError(getView(), error));
+    }
+
+    public void submitAnswer(int id, MessagePayload payload) {
+        checkViewAttached();
+        RxUtils.unsubscribeQuietly(schedulerProvider);
+        getView().hideLoading();
+        schedulerProvider = navigator.postMessage(id, payload)
+                .a(RxUtils.applyErrorMapping())
+                .b(() -> getView().showEmpty())
+                .a(response -> getView().showSubmitMessage(response), error -> ErrorMessages.showError(getView(), error));
+    }
+}

@@ -1,0 +1,47 @@
+package com.garleno.desi.ui.hr_support.pertanyaan_umum;
+
+import com.garleno.desi.base.BasePresenter;
+import com.garleno.desi.data.ApiService;
+import com.garleno.desi.model.RestoreToken;
+import com.garleno.desi.utils.ErrorMessages;
+import com.garleno.desi.utils.RxUtils;
+
+/**
+ * Second presenter for the same view type, backed by ApiService. Each instance keeps its own
+ * disposable, separate from PertanyaanUmumPresenter's.
+ */
+public class QuestionDetailPresenter extends BasePresenter<PertanyaanUmumView> {
+
+    QuestionDetailPresenter(ApiService repository) {
+        this.apiService = repository;
+    }
+
+    @Override
+    public void attachView(PertanyaanUmumView mvpView) {
+        super.attachView(mvpView);
+        if (disposable != null)
+            disposable.e();
+    }
+
+    public void searchQuestion(String keyword) {
+        checkViewAttached();
+        RxUtils.unsubscribeQuietly(disposable);
+        getView().hideLoading();
+        disposable = apiService.searchFaq(keyword)
+                .a(RxUtils.applyErrorMapping())
+                .b(() -> getView().showEmpty())
+                .a(pertanyaanItem -> getView().showQuestionDetail(pertanyaanItem.getData()),
+                        throwable -> ErrorMessages.showError(getView(), throwable));
+    }
+
+    public void restoreAttachment(RestoreToken restoreToken) {
+        checkViewAttached();
+        RxUtils.unsubscribeQuietly(disposable);
+        // Unlike searchQuestion, this does not call hideLoading. The returned s3ObjectMeta is not
+        // used; only success is reported.
+        disposable = apiService.restoreAttachment(restoreToken)
+                .a(RxUtils.applyErrorMapping())
+                .a(s3ObjectMeta -> getView().showFeedbackSuccess(),
+                        throwable -> ErrorMessages.showError(getView(), throwable));
+    }
+}

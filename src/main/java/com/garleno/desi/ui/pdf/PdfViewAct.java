@@ -1,0 +1,122 @@
+package com.garleno.desi.ui.pdf;
+
+import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.garleno.desi.R;
+import com.garleno.desi.base.BaseActivity;
+import com.garleno.desi.utils.Logger;
+import com.garleno.desi.utils.LoadingDialog;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.i.d_2;
+import com.github.barteksc.pdfviewer.i.e_2;
+
+import java.io.File;
+
+/**
+ * Hosts one PDF named by the "name" and "url" intent extras: it downloads the file, renders it,
+ * and receives the viewer's callbacks itself.
+ */
+public class PdfViewAct extends BaseActivity implements d_2, com.github.barteksc.pdfviewer.i.c_2, e_2 {
+
+    @BindView(R.id.pdf_viewer) PDFView pdfView;
+    private String fileName;
+    private String url;
+    private LoadingDialog loadingDialog;
+
+    /**
+     * Downloads at once when write access is held. Otherwise it asks for write and read access
+     * together under request code 10, and the result handler comes back here.
+     */
+    private void requestStoragePermission() {
+        if (ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[] {WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, 10);
+        } else {
+            downloadPdf();
+        }
+    }
+
+    /**
+     * Both the success and the failure callback dismiss the dialog, so every outcome closes it.
+     */
+    private void downloadPdf() {
+        loadingDialog.show(getSupportFragments());
+        // The saved name is the "name" extra plus ".pdf": "report" becomes "report.pdf", and a
+        // missing extra becomes "null.pdf".
+        c.f.a.a_2.a(this).a(url, fileName + ".pdf", "application/pdf").a(path -> {
+            loadingDialog.dismiss();
+            Log.d("devlog", path);
+            // Rendering starts only after the download reports its saved path.
+            showPdf(new File(path));
+        }, e -> {
+            loadingDialog.dismiss();
+            Logger.logMessage(3, e.getMessage());
+        });
+    }
+
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Log.e("ACTIVE", PdfViewAct.class.getSimpleName());
+        setContentView(R.layout.activity_pdf);
+        ButterKnife.bind(this);
+
+        loadingDialog = LoadingDialog.newInstance();
+        // Both extras are read before the permission check, because that check may start the
+        // download immediately.
+        fileName = getIntent().getStringExtra("name");
+        url = getIntent().getStringExtra("url");
+
+        new File(Environment.getExternalStorageDirectory(), "/Download/"
+            + fileName
+            + ".pdf");
+        requestStoragePermission();
+    }
+
+    @Override public void onRequestPermissionsResult(int requestCode, String[] permissions,
+        int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // 10 is the storage permission request code used above
+        if (requestCode == 10) {
+            // Repeats the check instead of reading grantResults, so the download starts only if
+            // write access is now granted.
+            requestStoragePermission();
+        }
+    }
+
+    private void showPdf(File file) {
+        // The activity registers itself for each callback, and the casts select the matching
+        // overload.
+        PDFView.Configurator configurator = pdfView.a(file);
+        configurator.a(0);
+        configurator.a((d_2) this);
+        configurator.a(true);
+        configurator.a((com.github.barteksc.pdfviewer.i.c_2) this);
+        configurator.a(new com.github.barteksc.pdfviewer.k.a_2(this));
+        configurator.b(8);
+        configurator.a((e_2) this);
+        configurator.a();
+    }
+
+    @Override public void k(int nbPages) {
+
+    }
+
+    @Override public void b(int currentPage, int pageCount) {
+
+    }
+
+    @Override public void a(int page, Throwable error) {
+
+    }
+}

@@ -1,0 +1,142 @@
+package com.garleno.desi.ui.top;
+
+import com.garleno.desi.base.BasePresenter;
+import com.garleno.desi.data.ApiService;
+import com.garleno.desi.model.FeatureName;
+import com.garleno.desi.model.MotorcycleInfo;
+import com.garleno.desi.utils.ErrorMessages;
+import com.garleno.desi.utils.RxUtils;
+
+/**
+ * Runs the top-related API calls and reports each result to TopView. Every call stores its
+ * subscription in the one schedulerProvider field.
+ */
+public class TopPresenter extends BasePresenter<TopView> {
+
+    public TopPresenter(ApiService apiService) {
+        this.dataManager = apiService;
+    }
+
+    @Override
+    public void attachView(TopView mvpView) {
+        super.attachView(mvpView);
+    }
+
+    /**
+     * checkViewAttached comes first because each handler below calls getView() again once the
+     * response arrives.
+     */
+    public void loadTop() {
+        checkViewAttached();
+        getView().hideLoading();
+
+        // The previous subscription is released before a new one overwrites the field. Only the
+        // latest call is tracked, whichever method started it.
+        RxUtils.unsubscribeQuietly(schedulerProvider);
+
+        schedulerProvider = dataManager.getCategoryList()
+                .a(RxUtils.applyErrorMapping())
+                .b(() -> getView().showEmpty())
+                .a(response -> {
+                    getView().showEmpty();
+                    // The tag tells the view which request this data answers. showResult receives
+                    // response.getData() as a plain Object.
+                    getView().showResult("GET_TOP", response.getData());
+                }, error -> {
+
+                })
+        ;
+    }
+
+    public void loadTopStatus() {
+        checkViewAttached();
+        RxUtils.unsubscribeQuietly(schedulerProvider);
+        getView().hideLoading();
+
+        schedulerProvider = dataManager.getTopStatus()
+                .a(RxUtils.applyErrorMapping())
+                .b(() -> getView().showEmpty())
+                .a(response -> {
+                    getView().showEmpty();
+                    // "GET_TOP_STATUS" keeps this result apart from "GET_TOP" and "POST_TOP" in
+                    // the view's showResult.
+                    getView().showResult("GET_TOP_STATUS", response.getData());
+                }, error -> {
+                    ErrorMessages.showError(getView(), error);
+                })
+        ;
+    }
+
+    public void postTop(MotorcycleInfo request) {
+        checkViewAttached();
+        getView().hideLoading();
+        RxUtils.unsubscribeQuietly(schedulerProvider);
+
+        schedulerProvider = dataManager.postTop(request)
+                .a(RxUtils.applyErrorMapping())
+                .b(() -> getView().showEmpty())
+                .a(response -> {
+                    getView().showEmpty();
+                    getView().showResult("POST_TOP", response.getData());
+                }, error -> {
+
+                })
+        ;
+    }
+
+    /**
+     * The caller passes request first, but the data call takes id before request.
+     */
+    public void postTopWithId(MotorcycleInfo request, int id) {
+        checkViewAttached();
+        RxUtils.unsubscribeQuietly(schedulerProvider);
+        getView().hideLoading();
+
+        schedulerProvider = dataManager.postTopWithId(id, request)
+                .a(RxUtils.applyErrorMapping())
+                .b(() -> getView().showEmpty())
+                .a(response -> {
+                    getView().showEmpty();
+                    getView().showDeleted();
+                }, error -> {
+                    ErrorMessages.showError(getView(), error);
+                })
+        ;
+    }
+
+    void deleteTop(int id) {
+        checkViewAttached();
+        RxUtils.unsubscribeQuietly(schedulerProvider);
+        getView().hideLoading();
+
+        schedulerProvider = dataManager.deleteTop(id)
+                .b(() -> getView().showEmpty())
+                .a(RxUtils.applyErrorMapping())
+                .a(response -> {
+
+                }, error -> {
+                    ErrorMessages.showError(getView(), error);
+                })
+        ;
+    }
+
+    /**
+     * As in postTopWithId, id goes first to the data call.
+     */
+    void submitRequest(FeatureName request, int id) {
+        checkViewAttached();
+        RxUtils.unsubscribeQuietly(schedulerProvider);
+        getView().hideLoading();
+
+        schedulerProvider = dataManager.submitRequest(id, request)
+                .b(() -> getView().showEmpty())
+                .a(RxUtils.applyErrorMapping())
+                .a(response -> {
+                    getView().showUpdated();
+                }, error -> {
+                    ErrorMessages.showError(getView(), error);
+                })
+        ;
+    }
+
+}
