@@ -2,18 +2,18 @@ package com.garleno.desi.data;
 
 import com.garleno.desi.api.FaqApi;
 
-import d.c.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class LeaveRecordFactory implements b_2<ApiCacheService> {
+public final class LeaveRecordFactory implements Factory<ApiCacheService> {
 
-    private final a_2<FaqApi> provider;
+    private final Provider<FaqApi> provider;
 
-    public LeaveRecordFactory(a_2<FaqApi> provider) {
+    public LeaveRecordFactory(Provider<FaqApi> provider) {
         this.provider = provider;
     }
 
-    public static b_2<ApiCacheService> create(a_2<FaqApi> provider) {
+    public static Factory<ApiCacheService> create(Provider<FaqApi> provider) {
         return new LeaveRecordFactory(provider);
     }
 

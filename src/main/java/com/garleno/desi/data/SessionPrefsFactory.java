@@ -2,18 +2,18 @@ package com.garleno.desi.data;
 
 import com.garleno.desi.api.DesiApi;
 
-import d.c.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SessionPrefsFactory implements b_2<ApiService> {
+public final class SessionPrefsFactory implements Factory<ApiService> {
 
-    private final a_2<DesiApi> provider;
+    private final Provider<DesiApi> provider;
 
-    public SessionPrefsFactory(a_2<DesiApi> provider) {
+    public SessionPrefsFactory(Provider<DesiApi> provider) {
         this.provider = provider;
     }
 
-    public static b_2<ApiService> create(a_2<DesiApi> provider) {
+    public static Factory<ApiService> create(Provider<DesiApi> provider) {
         return new SessionPrefsFactory(provider);
     }
 

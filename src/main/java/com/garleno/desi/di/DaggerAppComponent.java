@@ -1,5 +1,7 @@
 package com.garleno.desi.di;
 
+import dagger.internal.DoubleCheck;
+
 import com.garleno.desi.data.ApiCacheService;
 import com.garleno.desi.data.ApiService;
 import com.garleno.desi.data.ApiSettingsFactory;
@@ -44,16 +46,16 @@ public final class DaggerAppComponent implements AppComponent {
     ProvideContextFactory.create(builder.appModule);
     ProvideApplicationFactory.create(builder.appModule);
     this.settingsProvider =
-        d.c.a_2.a(ProvideSettingsFactory.create(builder.appModule));
+        DoubleCheck.provider(ProvideSettingsFactory.create(builder.appModule));
     this.repositoryProvider =
-        d.c.a_2.a(SessionPrefsFactory.create(this.settingsProvider));
+        DoubleCheck.provider(SessionPrefsFactory.create(this.settingsProvider));
     this.databaseProvider =
-        d.c.a_2.a(ProvideDatabaseFactory.create(builder.appModule));
+        DoubleCheck.provider(ProvideDatabaseFactory.create(builder.appModule));
     this.serviceProvider =
-        d.c.a_2.a(LeaveRecordFactory.create(this.databaseProvider));
+        DoubleCheck.provider(LeaveRecordFactory.create(this.databaseProvider));
     this.dataSourceProvider =
-        d.c.a_2.a(ProvideDataSourceFactory.create(builder.appModule));
-    d.c.a_2.a(ApiSettingsFactory.create(this.dataSourceProvider));
+        DoubleCheck.provider(ProvideDataSourceFactory.create(builder.appModule));
+    DoubleCheck.provider(ApiSettingsFactory.create(this.dataSourceProvider));
   }
 
   public static Builder builder() {

@@ -1,8 +1,8 @@
 package com.garleno.desi.noaccess;
 
-import d.MembersInjector;
-import d.c.Factory;
-import d.c.MembersInjectors;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 /**
  * Every get() builds a new NoAccessFragment, so callers never share an instance.

@@ -1,8 +1,8 @@
 package com.garleno.desi.ui.approver;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter and trip adapter of DetailApproverAct from their providers.

@@ -1,30 +1,30 @@
 package com.garleno.desi.ui.calendar;
 
-import d.b_2;
+import dagger.MembersInjector;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-public final class CalendarActivity_MembersInjector implements b_2<CalendarActivity> {
-    private final a_2<CalendarPresenter2> presenterProvider;
-    private final a_2<CalendarAdapter> adapterProvider;
-    private final a_2<EventAdapter> helperProvider;
+public final class CalendarActivity_MembersInjector implements MembersInjector<CalendarActivity> {
+    private final Provider<CalendarPresenter2> presenterProvider;
+    private final Provider<CalendarAdapter> adapterProvider;
+    private final Provider<EventAdapter> helperProvider;
 
-    public CalendarActivity_MembersInjector(a_2<CalendarPresenter2> presenterProvider,
-                                              a_2<CalendarAdapter> adapterProvider,
-                                              a_2<EventAdapter> helperProvider) {
+    public CalendarActivity_MembersInjector(Provider<CalendarPresenter2> presenterProvider,
+                                              Provider<CalendarAdapter> adapterProvider,
+                                              Provider<EventAdapter> helperProvider) {
         this.presenterProvider = presenterProvider;
         this.adapterProvider = adapterProvider;
         this.helperProvider = helperProvider;
     }
 
-    public static b_2<CalendarActivity> create(a_2<CalendarPresenter2> presenterProvider,
-                                                 a_2<CalendarAdapter> adapterProvider,
-                                                 a_2<EventAdapter> helperProvider) {
+    public static MembersInjector<CalendarActivity> create(Provider<CalendarPresenter2> presenterProvider,
+                                                 Provider<CalendarAdapter> adapterProvider,
+                                                 Provider<EventAdapter> helperProvider) {
         return new CalendarActivity_MembersInjector(presenterProvider, adapterProvider, helperProvider);
     }
 
     @Override
-    public void a(CalendarActivity instance) {
+    public void injectMembers(CalendarActivity instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

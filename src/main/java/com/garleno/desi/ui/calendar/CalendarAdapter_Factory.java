@@ -1,33 +1,35 @@
 package com.garleno.desi.ui.calendar;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
-import d.c.b_2;
-import d.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-public final class CalendarAdapter_Factory implements b_2<CalendarAdapter> {
-    private final d.b_2<CalendarAdapter> membersInjector;
-    private final a_2<Activity> activityProvider;
+public final class CalendarAdapter_Factory implements Factory<CalendarAdapter> {
+    private final MembersInjector<CalendarAdapter> membersInjector;
+    private final Provider<Activity> activityProvider;
 
-    public CalendarAdapter_Factory(d.b_2<CalendarAdapter> membersInjector,
-                                     a_2<Activity> activityProvider) {
+    public CalendarAdapter_Factory(MembersInjector<CalendarAdapter> membersInjector,
+                                     Provider<Activity> activityProvider) {
         this.membersInjector = membersInjector;
         this.activityProvider = activityProvider;
     }
 
-    public static b_2<CalendarAdapter> create(d.b_2<CalendarAdapter> membersInjector,
-                                                a_2<Activity> activityProvider) {
+    public static Factory<CalendarAdapter> create(MembersInjector<CalendarAdapter> membersInjector,
+                                                Provider<Activity> activityProvider) {
         return new CalendarAdapter_Factory(membersInjector, activityProvider);
     }
 
     @Override
     public CalendarAdapter get() {
         // Each get() builds a new adapter from the provider's current Activity, then passes it
-        // with membersInjector to c_2.a before returning it.
+        // with membersInjector to MembersInjectors.a before returning it.
         CalendarAdapter adapter = new CalendarAdapter(activityProvider.get());
-        c_2.a(membersInjector, adapter);
+        MembersInjectors.injectMembers(membersInjector, adapter);
         return adapter;
     }
 }

@@ -1,34 +1,36 @@
 package com.garleno.desi.ui.calendar;
 
-import d.c.b_2;
-import d.c.c_2;
+import dagger.MembersInjector;
 
-import f.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
 
 import com.garleno.desi.data.ApiService;
 
-public final class CalendarPresenter_Factory2 implements b_2<CalendarPresenter2> {
-    private final d.b_2<CalendarPresenter2> membersInjector;
-    private final a_2<ApiService> apiProvider;
+public final class CalendarPresenter_Factory2 implements Factory<CalendarPresenter2> {
+    private final MembersInjector<CalendarPresenter2> membersInjector;
+    private final Provider<ApiService> apiProvider;
 
 
     public CalendarPresenter_Factory2(
-            d.b_2<CalendarPresenter2> membersInjector, a_2<ApiService> apiProvider) {
+            MembersInjector<CalendarPresenter2> membersInjector, Provider<ApiService> apiProvider) {
         this.membersInjector = membersInjector;
         this.apiProvider = apiProvider;
     }
 
-    public static b_2<CalendarPresenter2> create(
-            d.b_2<CalendarPresenter2> membersInjector, a_2<ApiService> apiProvider) {
+    public static Factory<CalendarPresenter2> create(
+            MembersInjector<CalendarPresenter2> membersInjector, Provider<ApiService> apiProvider) {
         return new CalendarPresenter_Factory2(membersInjector, apiProvider);
     }
 
     @Override
     public CalendarPresenter2 get() {
         // A new presenter is built on every get(), from the provider's current ApiService, and
-        // passed with membersInjector to c_2.a before it is returned.
+        // passed with membersInjector to MembersInjectors.a before it is returned.
         CalendarPresenter2 presenter = new CalendarPresenter2(apiProvider.get());
-        c_2.a(membersInjector, presenter);
+        MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;
     }
 }

@@ -1,34 +1,36 @@
 package com.garleno.desi.ui.confirm;
 
+import dagger.MembersInjector;
+
 import com.garleno.desi.data.ApiService;
 
-import d.c.b_2;
-import d.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ConfirmPresenter from the ApiService provider, passes it with
- * membersInjector to c_2.a, and casts the result back.
+ * membersInjector to MembersInjectors.a, and casts the result back.
  */
-public final class ConfirmPresenter_Factory implements b_2<ConfirmPresenter> {
-  private final d.b_2<ConfirmPresenter> membersInjector;
+public final class ConfirmPresenter_Factory implements Factory<ConfirmPresenter> {
+  private final MembersInjector<ConfirmPresenter> membersInjector;
 
-  public ConfirmPresenter_Factory(d.b_2<ConfirmPresenter> membersInjector, a_2<ApiService> repositoryProvider) {
+  public ConfirmPresenter_Factory(MembersInjector<ConfirmPresenter> membersInjector, Provider<ApiService> repositoryProvider) {
     this.membersInjector = membersInjector;
     this.repositoryProvider = repositoryProvider;
   }
 
-  private final a_2<ApiService> repositoryProvider;
+  private final Provider<ApiService> repositoryProvider;
 
   @Override
   public ConfirmPresenter get() {
     return (ConfirmPresenter)
-        c_2.a(
+        MembersInjectors.injectMembers(
             membersInjector, new ConfirmPresenter(repositoryProvider.get()));
   }
 
-  public static b_2<ConfirmPresenter> create(d.b_2<ConfirmPresenter> membersInjector, a_2<ApiService> repositoryProvider) {
+  public static Factory<ConfirmPresenter> create(MembersInjector<ConfirmPresenter> membersInjector, Provider<ApiService> repositoryProvider) {
       return new ConfirmPresenter_Factory(membersInjector, repositoryProvider);
   }
 }

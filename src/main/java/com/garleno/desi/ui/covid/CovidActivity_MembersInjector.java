@@ -1,25 +1,25 @@
 package com.garleno.desi.ui.covid;
 
-import d.b_2;
+import dagger.MembersInjector;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the presenter and adapter fields from their providers. Both fields are package-private so
  * this class can set them.
  */
-public final class CovidActivity_MembersInjector implements b_2<CovidActivity> {
-  private final a_2<CovidPresenter> presenterProvider;
-  private final a_2<CovidAdapter> adapterProvider;
+public final class CovidActivity_MembersInjector implements MembersInjector<CovidActivity> {
+  private final Provider<CovidPresenter> presenterProvider;
+  private final Provider<CovidAdapter> adapterProvider;
 
   public CovidActivity_MembersInjector(
-          a_2<CovidPresenter> presenterProvider, a_2<CovidAdapter> adapterProvider) {
+          Provider<CovidPresenter> presenterProvider, Provider<CovidAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   @Override
-  public void a(CovidActivity instance) {
+  public void injectMembers(CovidActivity instance) {
     // A null instance is rejected before either provider is asked for a value.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -28,9 +28,9 @@ public final class CovidActivity_MembersInjector implements b_2<CovidActivity> {
     instance.adapter = adapterProvider.get();
   }
 
-    public static b_2<CovidActivity> create(
+    public static MembersInjector<CovidActivity> create(
 
-            a_2<CovidPresenter> presenterProvider, a_2<CovidAdapter> adapterProvider) {
+            Provider<CovidPresenter> presenterProvider, Provider<CovidAdapter> adapterProvider) {
       return new CovidActivity_MembersInjector(
           presenterProvider, adapterProvider);
     }

@@ -1,33 +1,35 @@
 package com.garleno.desi.ui.covid;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
-import d.c.b_2;
-import d.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CovidAdapter from the Activity provider. The constructor is
  * package-private, so this factory must stay in the same package.
  */
-public final class CovidAdapter_Factory implements b_2<CovidAdapter> {
-  private final d.b_2<CovidAdapter> membersInjector;
+public final class CovidAdapter_Factory implements Factory<CovidAdapter> {
+  private final MembersInjector<CovidAdapter> membersInjector;
 
-  public CovidAdapter_Factory(d.b_2<CovidAdapter> membersInjector, a_2<Activity> activityProvider) {
+  public CovidAdapter_Factory(MembersInjector<CovidAdapter> membersInjector, Provider<Activity> activityProvider) {
     this.membersInjector = membersInjector;
     this.activityProvider = activityProvider;
   }
 
-  private final a_2<Activity> activityProvider;
+  private final Provider<Activity> activityProvider;
 
   @Override
   public CovidAdapter get() {
     return (CovidAdapter)
-        c_2.a(membersInjector, new CovidAdapter(activityProvider.get()));
+        MembersInjectors.injectMembers(membersInjector, new CovidAdapter(activityProvider.get()));
   }
 
-  public static b_2<CovidAdapter> create(d.b_2<CovidAdapter> membersInjector, a_2<Activity> activityProvider) {
+  public static Factory<CovidAdapter> create(MembersInjector<CovidAdapter> membersInjector, Provider<Activity> activityProvider) {
       return new CovidAdapter_Factory(membersInjector, activityProvider);
   }
 }

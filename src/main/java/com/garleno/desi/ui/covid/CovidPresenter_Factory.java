@@ -1,34 +1,36 @@
 package com.garleno.desi.ui.covid;
 
+import dagger.MembersInjector;
+
 import com.garleno.desi.data.ApiCacheService;
 
-import d.c.b_2;
-import d.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CovidPresenter from the ApiCacheService provider, passes it with
- * membersInjector to c_2.a, and casts the result back.
+ * membersInjector to MembersInjectors.a, and casts the result back.
  */
-public final class CovidPresenter_Factory implements b_2<CovidPresenter> {
-  private final d.b_2<CovidPresenter> membersInjector;
+public final class CovidPresenter_Factory implements Factory<CovidPresenter> {
+  private final MembersInjector<CovidPresenter> membersInjector;
 
-  public CovidPresenter_Factory(d.b_2<CovidPresenter> membersInjector, a_2<ApiCacheService> repositoryProvider) {
+  public CovidPresenter_Factory(MembersInjector<CovidPresenter> membersInjector, Provider<ApiCacheService> repositoryProvider) {
     this.membersInjector = membersInjector;
     this.repositoryProvider = repositoryProvider;
   }
 
-  private final a_2<ApiCacheService> repositoryProvider;
+  private final Provider<ApiCacheService> repositoryProvider;
 
   @Override
   public CovidPresenter get() {
     return (CovidPresenter)
-        c_2.a(
+        MembersInjectors.injectMembers(
             membersInjector, new CovidPresenter(repositoryProvider.get()));
   }
 
-  public static b_2<CovidPresenter> create(d.b_2<CovidPresenter> membersInjector, a_2<ApiCacheService> repositoryProvider) {
+  public static Factory<CovidPresenter> create(MembersInjector<CovidPresenter> membersInjector, Provider<ApiCacheService> repositoryProvider) {
       return new CovidPresenter_Factory(membersInjector, repositoryProvider);
   }
 }

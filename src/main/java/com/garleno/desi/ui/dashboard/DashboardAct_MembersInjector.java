@@ -9,44 +9,44 @@ import com.garleno.desi.ui.dashboard.trip.FragmentTrip;
 import com.garleno.desi.ui.dashboard.trip.TripPresenter;
 import com.garleno.desi.ui.request.SummaryMultipleAdapter;
 
-import d.b_2;
-import f.a.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's injected fields, calling get() once per field on every injection.
  * requestProvider supplies the trip adapter, and repositoryProvider supplies the object stored as
  * myRequestFragment.
  */
-public final class DashboardAct_MembersInjector implements b_2<DashboardAct> {
-  private final a_2<SummaryMultipleAdapter> requestProvider;
+public final class DashboardAct_MembersInjector implements MembersInjector<DashboardAct> {
+  private final Provider<SummaryMultipleAdapter> requestProvider;
 
-  private final a_2<FragmentHome> homeProvider;
+  private final Provider<FragmentHome> homeProvider;
 
-  private final a_2<FragmentTrip> tripProvider;
+  private final Provider<FragmentTrip> tripProvider;
 
-  private final a_2<FragmentMyApprover> approverProvider;
+  private final Provider<FragmentMyApprover> approverProvider;
 
-  private final a_2<NoAccessFragment> repositoryProvider;
+  private final Provider<NoAccessFragment> repositoryProvider;
 
-  private final a_2<FragmentProfile> profileProvider;
+  private final Provider<FragmentProfile> profileProvider;
 
-  private final a_2<SubmitSuccessFragment> successProvider;
+  private final Provider<SubmitSuccessFragment> successProvider;
 
-  private final a_2<ApproverPresenter> approverPresenterProvider;
+  private final Provider<ApproverPresenter> approverPresenterProvider;
 
-  private final a_2<TripPresenter> tripPresenterProvider;
+  private final Provider<TripPresenter> tripPresenterProvider;
 
   /**
    * Parameter order matches create and the field assignments in a, so a new dependency must be
    * added in all three places.
    */
-  public DashboardAct_MembersInjector(a_2<SummaryMultipleAdapter> requestProvider,
-      a_2<FragmentHome> homeProvider, a_2<FragmentTrip> tripProvider,
-      a_2<FragmentMyApprover> approverProvider, a_2<NoAccessFragment> repositoryProvider,
-      a_2<FragmentProfile> profileProvider,
-      a_2<SubmitSuccessFragment> successProvider,
-      a_2<ApproverPresenter> approverPresenterProvider,
-      a_2<TripPresenter> tripPresenterProvider) {
+  public DashboardAct_MembersInjector(Provider<SummaryMultipleAdapter> requestProvider,
+      Provider<FragmentHome> homeProvider, Provider<FragmentTrip> tripProvider,
+      Provider<FragmentMyApprover> approverProvider, Provider<NoAccessFragment> repositoryProvider,
+      Provider<FragmentProfile> profileProvider,
+      Provider<SubmitSuccessFragment> successProvider,
+      Provider<ApproverPresenter> approverPresenterProvider,
+      Provider<TripPresenter> tripPresenterProvider) {
     this.requestProvider = requestProvider;
     this.homeProvider = homeProvider;
     this.tripProvider = tripProvider;
@@ -58,18 +58,18 @@ public final class DashboardAct_MembersInjector implements b_2<DashboardAct> {
     this.tripPresenterProvider = tripPresenterProvider;
   }
 
-  public static b_2<DashboardAct> create(
-      a_2<SummaryMultipleAdapter> requestProvider, a_2<FragmentHome> homeProvider,
-      a_2<FragmentTrip> tripProvider, a_2<FragmentMyApprover> approverProvider,
-      a_2<NoAccessFragment> repositoryProvider, a_2<FragmentProfile> profileProvider,
-      a_2<SubmitSuccessFragment> successProvider,
-      a_2<ApproverPresenter> approverPresenterProvider,
-      a_2<TripPresenter> tripPresenterProvider) {
+  public static MembersInjector<DashboardAct> create(
+      Provider<SummaryMultipleAdapter> requestProvider, Provider<FragmentHome> homeProvider,
+      Provider<FragmentTrip> tripProvider, Provider<FragmentMyApprover> approverProvider,
+      Provider<NoAccessFragment> repositoryProvider, Provider<FragmentProfile> profileProvider,
+      Provider<SubmitSuccessFragment> successProvider,
+      Provider<ApproverPresenter> approverPresenterProvider,
+      Provider<TripPresenter> tripPresenterProvider) {
     return new DashboardAct_MembersInjector(requestProvider, homeProvider, tripProvider, approverProvider, repositoryProvider, profileProvider, successProvider, approverPresenterProvider, tripPresenterProvider);
   }
 
   @Override
-  public void a(DashboardAct instance) {
+  public void injectMembers(DashboardAct instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }

@@ -1,9 +1,9 @@
 package com.garleno.desi.ui.dashboard;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import d.c.Factory;
-import d.c.MembersInjectors;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 /**
  * Builds a new SubmitSuccessFragment on every get() and fills its injected fields before handing

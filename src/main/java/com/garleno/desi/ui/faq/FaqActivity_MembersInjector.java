@@ -4,9 +4,9 @@ import com.garleno.desi.ui.hr_support.PicAdapter;
 import com.garleno.desi.ui.hr_support.pertanyaan_umum.PertanyaanUmumPresenter;
 import com.garleno.desi.ui.hr_support.pertanyaan_umum.QuestionDetailPresenter;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects FaqActivity by assigning its fields directly. Those fields must therefore stay

@@ -2,12 +2,12 @@ package com.garleno.desi.ui.faq;
 
 import android.app.Activity;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import d.c.Factory;
-import d.c.MembersInjectors;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a FaqAdapter for the provided Activity and applies members injection before returning

@@ -2,12 +2,12 @@ package com.garleno.desi.ui.faq;
 
 import com.garleno.desi.data.ApiCacheService;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import d.c.Factory;
-import d.c.MembersInjectors;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FaqPresenter around the provided ApiCacheService, then runs members injection on it

@@ -2,12 +2,12 @@ package com.garleno.desi.ui.flight;
 
 import android.app.Activity;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import d.c.Factory;
-import d.c.MembersInjectors;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a FlightAdapter for the provided Activity and applies members injection before returning

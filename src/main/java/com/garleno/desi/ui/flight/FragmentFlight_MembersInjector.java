@@ -1,8 +1,8 @@
 package com.garleno.desi.ui.flight;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets FragmentFlight's adapter and presenter fields directly, so both fields must stay

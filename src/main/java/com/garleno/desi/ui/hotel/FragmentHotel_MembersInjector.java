@@ -1,27 +1,27 @@
 package com.garleno.desi.ui.hotel;
 
-import d.b_2;
+import dagger.MembersInjector;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's injected fields from the two providers.
  */
-public final class FragmentHotel_MembersInjector implements b_2<FragmentHotel> {
-    private final a_2<HotelAdapter> adapterProvider;
-    private final a_2<HotelPresenter> presenterProvider;
+public final class FragmentHotel_MembersInjector implements MembersInjector<FragmentHotel> {
+    private final Provider<HotelAdapter> adapterProvider;
+    private final Provider<HotelPresenter> presenterProvider;
 
-    public FragmentHotel_MembersInjector(a_2<HotelAdapter> adapterProvider, a_2<HotelPresenter> presenterProvider) {
+    public FragmentHotel_MembersInjector(Provider<HotelAdapter> adapterProvider, Provider<HotelPresenter> presenterProvider) {
         this.adapterProvider = adapterProvider;
         this.presenterProvider = presenterProvider;
     }
 
-    public static b_2<FragmentHotel> create(a_2<HotelAdapter> adapterProvider, a_2<HotelPresenter> presenterProvider) {
+    public static MembersInjector<FragmentHotel> create(Provider<HotelAdapter> adapterProvider, Provider<HotelPresenter> presenterProvider) {
         return new FragmentHotel_MembersInjector(adapterProvider, presenterProvider);
     }
 
     @Override
-    public void a(FragmentHotel instance) {
+    public void injectMembers(FragmentHotel instance) {
         // A null instance throws instead of being silently skipped.
         if (instance != null) {
             // The adapter is assigned before the presenter.

@@ -1,23 +1,25 @@
 package com.garleno.desi.ui.hotel;
 
-import d.c.b_2;
-import d.c.c_2;
+import dagger.MembersInjector;
 
-import f.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
 
 import com.garleno.desi.data.ApiService;
 
 /**
  * Builds a new HotelPresenter from the provided ApiService on every get().
  */
-public final class HotelPresenter_Factory implements b_2<HotelPresenter> {
-    private final a_2<ApiService> dataManagerProvider;
-    private final d.b_2<HotelPresenter> membersInjector;
+public final class HotelPresenter_Factory implements Factory<HotelPresenter> {
+    private final Provider<ApiService> dataManagerProvider;
+    private final MembersInjector<HotelPresenter> membersInjector;
 
     /**
      * Parameter order is injector first, then provider, and create() matches it.
      */
-    public HotelPresenter_Factory(d.b_2<HotelPresenter> membersInjector, a_2<ApiService> dataManagerProvider) {
+    public HotelPresenter_Factory(MembersInjector<HotelPresenter> membersInjector, Provider<ApiService> dataManagerProvider) {
         this.membersInjector = membersInjector;
         this.dataManagerProvider = dataManagerProvider;
     }
@@ -25,12 +27,12 @@ public final class HotelPresenter_Factory implements b_2<HotelPresenter> {
     @Override
     public HotelPresenter get() {
         HotelPresenter presenter = new HotelPresenter(this.dataManagerProvider.get());
-        // The presenter passes through c_2.a with the members injector before it is returned.
-        c_2.a(this.membersInjector, presenter);
+        // The presenter passes through MembersInjectors.a with the members injector before it is returned.
+        MembersInjectors.injectMembers(this.membersInjector, presenter);
         return presenter;
     }
 
-    public static b_2<HotelPresenter> create(d.b_2<HotelPresenter> membersInjector, a_2<ApiService> dataManagerProvider) {
+    public static Factory<HotelPresenter> create(MembersInjector<HotelPresenter> membersInjector, Provider<ApiService> dataManagerProvider) {
         return new HotelPresenter_Factory(membersInjector, dataManagerProvider);
     }
 }

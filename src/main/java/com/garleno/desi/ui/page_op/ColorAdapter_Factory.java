@@ -1,35 +1,37 @@
 package com.garleno.desi.ui.page_op;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
-import d.c.b_2;
-import d.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ColorAdapter on every get(), passing the Activity from activityProvider to the
  * constructor.
  */
-public final class ColorAdapter_Factory implements b_2<ColorAdapter> {
-  private final d.b_2<ColorAdapter> membersInjector;
+public final class ColorAdapter_Factory implements Factory<ColorAdapter> {
+  private final MembersInjector<ColorAdapter> membersInjector;
 
-  private final a_2<Activity> activityProvider;
+  private final Provider<Activity> activityProvider;
 
-  public ColorAdapter_Factory(d.b_2<ColorAdapter> membersInjector, a_2<Activity> activityProvider) {
+  public ColorAdapter_Factory(MembersInjector<ColorAdapter> membersInjector, Provider<Activity> activityProvider) {
     this.membersInjector = membersInjector;
     this.activityProvider = activityProvider;
   }
 
   @Override
   public ColorAdapter get() {
-    // The adapter is constructed first and only then passed to c_2.a with membersInjector.
+    // The adapter is constructed first and only then passed to MembersInjectors.a with membersInjector.
     ColorAdapter adapter = new ColorAdapter(activityProvider.get());
-    c_2.a(membersInjector, adapter);
+    MembersInjectors.injectMembers(membersInjector, adapter);
     return adapter;
   }
 
-  public static b_2<ColorAdapter> create(d.b_2<ColorAdapter> membersInjector, a_2<Activity> activityProvider) {
+  public static Factory<ColorAdapter> create(MembersInjector<ColorAdapter> membersInjector, Provider<Activity> activityProvider) {
     return new ColorAdapter_Factory(membersInjector, activityProvider);
   }
 }

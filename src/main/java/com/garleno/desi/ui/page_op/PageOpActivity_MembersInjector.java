@@ -1,24 +1,24 @@
 package com.garleno.desi.ui.page_op;
 
-import d.b_2;
+import dagger.MembersInjector;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Assigns PageOpActivity's copPresenter and colorAdapter from their providers.
  */
-public final class PageOpActivity_MembersInjector implements b_2<PageOpActivity> {
-  private final a_2<PageOpPresenter> presenterProvider;
+public final class PageOpActivity_MembersInjector implements MembersInjector<PageOpActivity> {
+  private final Provider<PageOpPresenter> presenterProvider;
 
-  private final a_2<ColorAdapter> adapterProvider;
+  private final Provider<ColorAdapter> adapterProvider;
 
-  public PageOpActivity_MembersInjector(a_2<PageOpPresenter> presenterProvider, a_2<ColorAdapter> adapterProvider) {
+  public PageOpActivity_MembersInjector(Provider<PageOpPresenter> presenterProvider, Provider<ColorAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   @Override
-  public void a(PageOpActivity instance) {
+  public void injectMembers(PageOpActivity instance) {
     // A null activity is rejected before any provider is queried.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -29,7 +29,7 @@ public final class PageOpActivity_MembersInjector implements b_2<PageOpActivity>
     instance.colorAdapter = adapterProvider.get();
   }
 
-  public static b_2<PageOpActivity> create(a_2<PageOpPresenter> presenterProvider, a_2<ColorAdapter> adapterProvider) {
+  public static MembersInjector<PageOpActivity> create(Provider<PageOpPresenter> presenterProvider, Provider<ColorAdapter> adapterProvider) {
     return new PageOpActivity_MembersInjector(presenterProvider, adapterProvider);
   }
 }

@@ -1,34 +1,36 @@
 package com.garleno.desi.ui.page_op;
 
-import d.c.b_2;
-import d.c.c_2;
+import dagger.MembersInjector;
 
-import f.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
 
 import com.garleno.desi.data.ApiService;
 
 /**
  * Creates a fresh PageOpPresenter on every get(), using the ApiService from repositoryProvider.
  */
-public final class PageOpPresenterFactory implements b_2<PageOpPresenter> {
-  private final d.b_2<PageOpPresenter> membersInjector;
+public final class PageOpPresenterFactory implements Factory<PageOpPresenter> {
+  private final MembersInjector<PageOpPresenter> membersInjector;
 
-  private final a_2<ApiService> repositoryProvider;
+  private final Provider<ApiService> repositoryProvider;
 
-  public PageOpPresenterFactory(d.b_2<PageOpPresenter> membersInjector, a_2<ApiService> repositoryProvider) {
+  public PageOpPresenterFactory(MembersInjector<PageOpPresenter> membersInjector, Provider<ApiService> repositoryProvider) {
     this.membersInjector = membersInjector;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public PageOpPresenter get() {
-    // The presenter is fully constructed before it is passed to c_2.a with membersInjector.
+    // The presenter is fully constructed before it is passed to MembersInjectors.a with membersInjector.
     PageOpPresenter presenter = new PageOpPresenter(repositoryProvider.get());
-    c_2.a(membersInjector, presenter);
+    MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
-  public static b_2<PageOpPresenter> create(d.b_2<PageOpPresenter> membersInjector, a_2<ApiService> repositoryProvider) {
+  public static Factory<PageOpPresenter> create(MembersInjector<PageOpPresenter> membersInjector, Provider<ApiService> repositoryProvider) {
     return new PageOpPresenterFactory(membersInjector, repositoryProvider);
   }
 }

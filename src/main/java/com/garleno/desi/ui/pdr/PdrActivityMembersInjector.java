@@ -1,28 +1,28 @@
 package com.garleno.desi.ui.pdr;
 
-import d.b_2;
+import dagger.MembersInjector;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's adapter and presenter fields from their providers.
  */
-public final class PdrActivityMembersInjector implements b_2<PdrActivity> {
-  private final a_2<PdrAdapter> adapterProvider;
+public final class PdrActivityMembersInjector implements MembersInjector<PdrActivity> {
+  private final Provider<PdrAdapter> adapterProvider;
 
-  private final a_2<PdrPresenter> presenterProvider;
+  private final Provider<PdrPresenter> presenterProvider;
 
-  public PdrActivityMembersInjector(a_2<PdrAdapter> adapterProvider, a_2<PdrPresenter> presenterProvider) {
+  public PdrActivityMembersInjector(Provider<PdrAdapter> adapterProvider, Provider<PdrPresenter> presenterProvider) {
     this.adapterProvider = adapterProvider;
     this.presenterProvider = presenterProvider;
   }
 
-  public static b_2<PdrActivity> create(a_2<PdrAdapter> adapterProvider, a_2<PdrPresenter> presenterProvider) {
+  public static MembersInjector<PdrActivity> create(Provider<PdrAdapter> adapterProvider, Provider<PdrPresenter> presenterProvider) {
     return new PdrActivityMembersInjector(adapterProvider, presenterProvider);
   }
 
   @Override
-  public void a(PdrActivity instance) {
+  public void injectMembers(PdrActivity instance) {
     // A null instance fails here with a clear message instead of at the first field write.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");

@@ -1,22 +1,24 @@
 package com.garleno.desi.ui.pdr;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
-import d.c.b_2;
-import d.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the adapter from the Activity provider and runs the members injector on it before
  * returning.
  */
-public final class PdrAdapter_Factory implements b_2<PdrAdapter> {
-  private final d.b_2<PdrAdapter> membersInjector;
+public final class PdrAdapter_Factory implements Factory<PdrAdapter> {
+  private final MembersInjector<PdrAdapter> membersInjector;
 
-  private final a_2<Activity> contextProvider;
+  private final Provider<Activity> contextProvider;
 
-  public PdrAdapter_Factory(d.b_2<PdrAdapter> membersInjector, a_2<Activity> contextProvider) {
+  public PdrAdapter_Factory(MembersInjector<PdrAdapter> membersInjector, Provider<Activity> contextProvider) {
     this.membersInjector = membersInjector;
     this.contextProvider = contextProvider;
   }
@@ -25,11 +27,11 @@ public final class PdrAdapter_Factory implements b_2<PdrAdapter> {
   public PdrAdapter get() {
     // Each get builds a new adapter.
     PdrAdapter adapter = new PdrAdapter(contextProvider.get());
-    c_2.a(membersInjector, adapter);
+    MembersInjectors.injectMembers(membersInjector, adapter);
     return adapter;
   }
 
-  public static b_2<PdrAdapter> create(d.b_2<PdrAdapter> membersInjector, a_2<Activity> contextProvider) {
+  public static Factory<PdrAdapter> create(MembersInjector<PdrAdapter> membersInjector, Provider<Activity> contextProvider) {
     return new PdrAdapter_Factory(membersInjector, contextProvider);
   }
 }

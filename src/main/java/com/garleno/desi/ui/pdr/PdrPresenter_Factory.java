@@ -1,22 +1,24 @@
 package com.garleno.desi.ui.pdr;
 
-import d.c.b_2;
-import d.c.c_2;
+import dagger.MembersInjector;
+
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 import com.garleno.desi.data.ApiService;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get creates a new presenter with the ApiService from the provider, then injects its
  * members.
  */
-public final class PdrPresenter_Factory implements b_2<PdrPresenter> {
-  private final d.b_2<PdrPresenter> membersInjector;
+public final class PdrPresenter_Factory implements Factory<PdrPresenter> {
+  private final MembersInjector<PdrPresenter> membersInjector;
 
-  private final a_2<ApiService> dataSourceProvider;
+  private final Provider<ApiService> dataSourceProvider;
 
-  public PdrPresenter_Factory(d.b_2<PdrPresenter> membersInjector, a_2<ApiService> dataSourceProvider) {
+  public PdrPresenter_Factory(MembersInjector<PdrPresenter> membersInjector, Provider<ApiService> dataSourceProvider) {
     this.membersInjector = membersInjector;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -24,11 +26,11 @@ public final class PdrPresenter_Factory implements b_2<PdrPresenter> {
   @Override
   public PdrPresenter get() {
     PdrPresenter presenter = new PdrPresenter(dataSourceProvider.get());
-    c_2.a(membersInjector, presenter);
+    MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
-  public static b_2<PdrPresenter> create(d.b_2<PdrPresenter> membersInjector, a_2<ApiService> dataSourceProvider) {
+  public static Factory<PdrPresenter> create(MembersInjector<PdrPresenter> membersInjector, Provider<ApiService> dataSourceProvider) {
     return new PdrPresenter_Factory(membersInjector, dataSourceProvider);
   }
 }

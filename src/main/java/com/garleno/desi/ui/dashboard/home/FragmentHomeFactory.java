@@ -1,9 +1,9 @@
 package com.garleno.desi.ui.dashboard.home;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import d.c.Factory;
-import d.c.MembersInjectors;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
 /**
  * Creates a new FragmentHome on every get() and injects its fields before returning it, so callers

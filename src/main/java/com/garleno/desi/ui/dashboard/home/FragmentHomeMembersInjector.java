@@ -2,9 +2,9 @@ package com.garleno.desi.ui.dashboard.home;
 
 import com.garleno.desi.ui.dashboard.profile.FragmentProfile;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets FragmentHome's presenter and fragmentProfile by asking the providers on each call; whether

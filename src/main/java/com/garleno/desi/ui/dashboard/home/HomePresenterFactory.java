@@ -2,12 +2,12 @@ package com.garleno.desi.ui.dashboard.home;
 
 import com.garleno.desi.data.ApiService;
 
-import d.MembersInjector;
+import dagger.MembersInjector;
 
-import d.c.Factory;
-import d.c.MembersInjectors;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new HomePresenter for each get(), asking the provider for ApiService every time, then

@@ -2,11 +2,11 @@ package com.garleno.desi.ui.dashboard.trip;
 
 import android.app.Activity;
 
-import d.MembersInjector;
-import d.c.Factory;
-import d.c.MembersInjectors;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 public final class TripDetailAdapter_Factory implements Factory<TripDetailAdapter> {
   private final MembersInjector<TripDetailAdapter> membersInjector;

@@ -2,11 +2,11 @@ package com.garleno.desi.ui.dashboard.trip;
 
 import com.garleno.desi.data.ApiService;
 
-import d.MembersInjector;
-import d.c.Factory;
-import d.c.MembersInjectors;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 public final class TripPresenter_Factory implements Factory<TripPresenter> {
   private final MembersInjector<TripPresenter> membersInjector;

@@ -1,24 +1,26 @@
 package com.garleno.desi.ui.hr_support.detail;
 
+import dagger.MembersInjector;
+
 import com.garleno.desi.data.ApiService;
 
-import d.c.b_2;
-import d.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DetailFaqPresenter from the ApiService provider and then applies the members injector
  * to it.
  */
-public final class DetailFaqPresenter_Factory implements b_2<DetailFaqPresenter> {
-    private final d.b_2<DetailFaqPresenter> membersInjector;
+public final class DetailFaqPresenter_Factory implements Factory<DetailFaqPresenter> {
+    private final MembersInjector<DetailFaqPresenter> membersInjector;
 
-    private final a_2<ApiService> repositoryProvider;
+    private final Provider<ApiService> repositoryProvider;
 
     public DetailFaqPresenter_Factory(
-            d.b_2<DetailFaqPresenter> membersInjector,
-            a_2<ApiService> repositoryProvider) {
+            MembersInjector<DetailFaqPresenter> membersInjector,
+            Provider<ApiService> repositoryProvider) {
         this.membersInjector = membersInjector;
         this.repositoryProvider = repositoryProvider;
     }
@@ -28,13 +30,13 @@ public final class DetailFaqPresenter_Factory implements b_2<DetailFaqPresenter>
         // Each get call makes a new presenter, and it already holds the service when injection
         // runs.
         DetailFaqPresenter presenter = new DetailFaqPresenter(repositoryProvider.get());
-        c_2.a(membersInjector, presenter);
+        MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;
     }
 
-    public static b_2<DetailFaqPresenter> create(
-            d.b_2<DetailFaqPresenter> membersInjector,
-            a_2<ApiService> repositoryProvider) {
+    public static Factory<DetailFaqPresenter> create(
+            MembersInjector<DetailFaqPresenter> membersInjector,
+            Provider<ApiService> repositoryProvider) {
         return new DetailFaqPresenter_Factory(membersInjector, repositoryProvider);
     }
 }

@@ -3,28 +3,28 @@ package com.garleno.desi.ui.hr_support.detail;
 import com.garleno.desi.ui.hr_support.PicAdapter;
 import com.garleno.desi.ui.hr_support.pertanyaan_umum.QuestionTagAdapter;
 
-import d.b_2;
+import dagger.MembersInjector;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's four injected fields from their providers. Field names differ from provider
  * names, so the mapping below is what counts.
  */
-public final class DetailHRSupportActivity_MembersInjector implements b_2<DetailHRSupportActivity> {
-  private final a_2<DetailPresenter> presenterProvider;
+public final class DetailHRSupportActivity_MembersInjector implements MembersInjector<DetailHRSupportActivity> {
+  private final Provider<DetailPresenter> presenterProvider;
 
-  private final a_2<DetailFaqPresenter> faqPresenterProvider;
+  private final Provider<DetailFaqPresenter> faqPresenterProvider;
 
-  private final a_2<QuestionTagAdapter> generalFaqPresenterProvider;
-  private final a_2<PicAdapter> routerProvider;
+  private final Provider<QuestionTagAdapter> generalFaqPresenterProvider;
+  private final Provider<PicAdapter> routerProvider;
 
 
   public DetailHRSupportActivity_MembersInjector(
-          a_2<DetailPresenter> presenterProvider,
-          a_2<DetailFaqPresenter> faqPresenterProvider,
-          a_2<QuestionTagAdapter> generalFaqPresenterProvider,
-          a_2<PicAdapter> routerProvider) {
+          Provider<DetailPresenter> presenterProvider,
+          Provider<DetailFaqPresenter> faqPresenterProvider,
+          Provider<QuestionTagAdapter> generalFaqPresenterProvider,
+          Provider<PicAdapter> routerProvider) {
     this.presenterProvider = presenterProvider;
     this.faqPresenterProvider = faqPresenterProvider;
     this.generalFaqPresenterProvider = generalFaqPresenterProvider;
@@ -32,7 +32,7 @@ public final class DetailHRSupportActivity_MembersInjector implements b_2<Detail
   }
 
   @Override
-  public void a(DetailHRSupportActivity instance) {
+  public void injectMembers(DetailHRSupportActivity instance) {
     // A null target is rejected before any provider is asked for a value.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -45,11 +45,11 @@ public final class DetailHRSupportActivity_MembersInjector implements b_2<Detail
     instance.picAdapter = routerProvider.get();
   }
 
-  public static b_2<DetailHRSupportActivity> create(
-          a_2<DetailPresenter> presenterProvider,
-          a_2<DetailFaqPresenter> faqPresenterProvider,
-          a_2<QuestionTagAdapter> generalFaqPresenterProvider,
-          a_2<PicAdapter> routerProvider) {
+  public static MembersInjector<DetailHRSupportActivity> create(
+          Provider<DetailPresenter> presenterProvider,
+          Provider<DetailFaqPresenter> faqPresenterProvider,
+          Provider<QuestionTagAdapter> generalFaqPresenterProvider,
+          Provider<PicAdapter> routerProvider) {
     return new DetailHRSupportActivity_MembersInjector(presenterProvider, faqPresenterProvider, generalFaqPresenterProvider, routerProvider);
   }
 }

@@ -1,24 +1,26 @@
 package com.garleno.desi.ui.hr_support.detail;
 
+import dagger.MembersInjector;
+
 import com.garleno.desi.data.ApiCacheService;
 
-import d.c.b_2;
-import d.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DetailPresenter from the ApiCacheService provider and then runs the members injector on
  * it.
  */
-public final class DetailPresenter_Factory implements b_2<DetailPresenter> {
-    private final d.b_2<DetailPresenter> membersInjector;
+public final class DetailPresenter_Factory implements Factory<DetailPresenter> {
+    private final MembersInjector<DetailPresenter> membersInjector;
 
-    private final a_2<ApiCacheService> presenterProvider;
+    private final Provider<ApiCacheService> presenterProvider;
 
     public DetailPresenter_Factory(
-            d.b_2<DetailPresenter> membersInjector,
-            a_2<ApiCacheService> presenterProvider) {
+            MembersInjector<DetailPresenter> membersInjector,
+            Provider<ApiCacheService> presenterProvider) {
         this.membersInjector = membersInjector;
         this.presenterProvider = presenterProvider;
     }
@@ -28,13 +30,13 @@ public final class DetailPresenter_Factory implements b_2<DetailPresenter> {
         // Each get call makes a new presenter, and the constructor receives the service before
         // member injection runs.
         DetailPresenter presenter = new DetailPresenter(presenterProvider.get());
-        c_2.a(membersInjector, presenter);
+        MembersInjectors.injectMembers(membersInjector, presenter);
         return presenter;
     }
 
-    public static b_2<DetailPresenter> create(
-            d.b_2<DetailPresenter> membersInjector,
-            a_2<ApiCacheService> presenterProvider) {
+    public static Factory<DetailPresenter> create(
+            MembersInjector<DetailPresenter> membersInjector,
+            Provider<ApiCacheService> presenterProvider) {
         return new DetailPresenter_Factory(membersInjector, presenterProvider);
     }
 }

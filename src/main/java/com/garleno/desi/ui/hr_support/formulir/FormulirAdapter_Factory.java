@@ -1,22 +1,24 @@
 package com.garleno.desi.ui.hr_support.formulir;
 
+import dagger.MembersInjector;
+
 import android.app.Activity;
 
-import d.c.b_2;
-import d.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FormulirAdapter from the Activity provider and then applies the members injector.
  */
-public final class FormulirAdapter_Factory implements b_2<FormulirAdapter> {
-    private final d.b_2<FormulirAdapter> membersInjector;
+public final class FormulirAdapter_Factory implements Factory<FormulirAdapter> {
+    private final MembersInjector<FormulirAdapter> membersInjector;
 
-    private final a_2<Activity> contextProvider;
+    private final Provider<Activity> contextProvider;
 
     public FormulirAdapter_Factory(
-            d.b_2<FormulirAdapter> membersInjector, a_2<Activity> contextProvider) {
+            MembersInjector<FormulirAdapter> membersInjector, Provider<Activity> contextProvider) {
         this.membersInjector = membersInjector;
         this.contextProvider = contextProvider;
     }
@@ -26,12 +28,12 @@ public final class FormulirAdapter_Factory implements b_2<FormulirAdapter> {
         // Each get call makes a new adapter, so items and listener are never shared between
         // injections.
         FormulirAdapter adapter = new FormulirAdapter(contextProvider.get());
-        c_2.a(membersInjector, adapter);
+        MembersInjectors.injectMembers(membersInjector, adapter);
         return adapter;
     }
 
-    public static b_2<FormulirAdapter> create(
-            d.b_2<FormulirAdapter> membersInjector, a_2<Activity> contextProvider) {
+    public static Factory<FormulirAdapter> create(
+            MembersInjector<FormulirAdapter> membersInjector, Provider<Activity> contextProvider) {
         return new FormulirAdapter_Factory(membersInjector, contextProvider);
     }
 }

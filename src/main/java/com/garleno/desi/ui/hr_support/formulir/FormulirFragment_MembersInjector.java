@@ -1,22 +1,22 @@
 package com.garleno.desi.ui.hr_support.formulir;
 
-import d.b_2;
+import dagger.MembersInjector;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-public final class FormulirFragment_MembersInjector implements b_2<FormulirFragment> {
-  private final a_2<FormulirPresenter> presenterProvider;
+public final class FormulirFragment_MembersInjector implements MembersInjector<FormulirFragment> {
+  private final Provider<FormulirPresenter> presenterProvider;
 
-  private final a_2<FormulirAdapter> adapterProvider;
+  private final Provider<FormulirAdapter> adapterProvider;
 
   public FormulirFragment_MembersInjector(
-      a_2<FormulirPresenter> presenterProvider, a_2<FormulirAdapter> adapterProvider) {
+      Provider<FormulirPresenter> presenterProvider, Provider<FormulirAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
 
   @Override
-  public void a(FormulirFragment instance) {
+  public void injectMembers(FormulirFragment instance) {
     // A null target is rejected before any provider is asked for a value.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -26,8 +26,8 @@ public final class FormulirFragment_MembersInjector implements b_2<FormulirFragm
     instance.adapter = adapterProvider.get();
   }
 
-  public static b_2<FormulirFragment> create(
-      a_2<FormulirPresenter> presenterProvider, a_2<FormulirAdapter> adapterProvider) {
+  public static MembersInjector<FormulirFragment> create(
+      Provider<FormulirPresenter> presenterProvider, Provider<FormulirAdapter> adapterProvider) {
     return new FormulirFragment_MembersInjector(presenterProvider, adapterProvider);
   }
 }

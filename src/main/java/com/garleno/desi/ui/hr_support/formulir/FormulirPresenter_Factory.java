@@ -1,24 +1,26 @@
 package com.garleno.desi.ui.hr_support.formulir;
 
+import dagger.MembersInjector;
+
 import com.garleno.desi.data.ApiCacheService;
 
-import d.c.b_2;
-import d.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FormulirPresenter from the ApiCacheService provider and then applies the members
  * injector.
  */
-public final class FormulirPresenter_Factory implements b_2<FormulirPresenter> {
-  private final d.b_2<FormulirPresenter> membersInjector;
+public final class FormulirPresenter_Factory implements Factory<FormulirPresenter> {
+  private final MembersInjector<FormulirPresenter> membersInjector;
 
-  private final a_2<ApiCacheService> presenterProvider;
+  private final Provider<ApiCacheService> presenterProvider;
 
   public FormulirPresenter_Factory(
-      d.b_2<FormulirPresenter> membersInjector,
-      a_2<ApiCacheService> presenterProvider) {
+      MembersInjector<FormulirPresenter> membersInjector,
+      Provider<ApiCacheService> presenterProvider) {
     this.membersInjector = membersInjector;
     this.presenterProvider = presenterProvider;
   }
@@ -27,13 +29,13 @@ public final class FormulirPresenter_Factory implements b_2<FormulirPresenter> {
   public FormulirPresenter get() {
     // The service goes to the constructor, so it is set before injection runs.
     FormulirPresenter presenter = new FormulirPresenter(presenterProvider.get());
-    c_2.a(membersInjector, presenter);
+    MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
-  public static b_2<FormulirPresenter> create(
-      d.b_2<FormulirPresenter> membersInjector,
-      a_2<ApiCacheService> presenterProvider) {
+  public static Factory<FormulirPresenter> create(
+      MembersInjector<FormulirPresenter> membersInjector,
+      Provider<ApiCacheService> presenterProvider) {
     return new FormulirPresenter_Factory(membersInjector, presenterProvider);
   }
 }

@@ -1,28 +1,28 @@
 package com.garleno.desi.ui.leave_request.historical;
 
-import d.b_2;
+import dagger.MembersInjector;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's presenter and adapter fields from the two providers given at creation.
  */
-public final class HistoricalActivityMembersInjector implements b_2<HistoricalActivity> {
-    private final a_2<HistoricalPresenter> presenterProvider;
-    private final a_2<HistoryAdapter> adapterProvider;
+public final class HistoricalActivityMembersInjector implements MembersInjector<HistoricalActivity> {
+    private final Provider<HistoricalPresenter> presenterProvider;
+    private final Provider<HistoryAdapter> adapterProvider;
 
-    public HistoricalActivityMembersInjector(a_2<HistoricalPresenter> presenterProvider, a_2<HistoryAdapter> adapterProvider) {
+    public HistoricalActivityMembersInjector(Provider<HistoricalPresenter> presenterProvider, Provider<HistoryAdapter> adapterProvider) {
         this.presenterProvider = presenterProvider;
         this.adapterProvider = adapterProvider;
     }
 
-    public static b_2<HistoricalActivity> create(a_2<HistoricalPresenter> presenterProvider,
-                                                 a_2<HistoryAdapter> adapterProvider) {
+    public static MembersInjector<HistoricalActivity> create(Provider<HistoricalPresenter> presenterProvider,
+                                                 Provider<HistoryAdapter> adapterProvider) {
         return new HistoricalActivityMembersInjector(presenterProvider, adapterProvider);
     }
 
     @Override
-    public void a(HistoricalActivity instance) {
+    public void injectMembers(HistoricalActivity instance) {
         // A null instance throws at once rather than failing on the first field write.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");

@@ -1,20 +1,22 @@
 package com.garleno.desi.ui.vop.top;
 
+import dagger.MembersInjector;
+
 import com.garleno.desi.data.ApiService;
 
-import d.c.b_2;
-import d.c.c_2;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
-public final class TopNewPresenter_Factory implements b_2<TopNewPresenter> {
-  private final d.b_2<TopNewPresenter> membersInjector;
+public final class TopNewPresenter_Factory implements Factory<TopNewPresenter> {
+  private final MembersInjector<TopNewPresenter> membersInjector;
 
-  private final a_2<ApiService> repositoryProvider;
+  private final Provider<ApiService> repositoryProvider;
 
   public TopNewPresenter_Factory(
-      d.b_2<TopNewPresenter> membersInjector,
-      a_2<ApiService> repositoryProvider) {
+      MembersInjector<TopNewPresenter> membersInjector,
+      Provider<ApiService> repositoryProvider) {
     this.membersInjector = membersInjector;
     this.repositoryProvider = repositoryProvider;
   }
@@ -26,12 +28,12 @@ public final class TopNewPresenter_Factory implements b_2<TopNewPresenter> {
   @Override
   public TopNewPresenter get() {
     TopNewPresenter presenter = new TopNewPresenter(repositoryProvider.get());
-    c_2.a(membersInjector, presenter);
+    MembersInjectors.injectMembers(membersInjector, presenter);
     return presenter;
   }
 
-  public static b_2<TopNewPresenter> create(d.b_2<TopNewPresenter> membersInjector,
-      a_2<ApiService> repositoryProvider) {
+  public static Factory<TopNewPresenter> create(MembersInjector<TopNewPresenter> membersInjector,
+      Provider<ApiService> repositoryProvider) {
     return new TopNewPresenter_Factory(membersInjector, repositoryProvider);
   }
 }

@@ -1,18 +1,22 @@
 package com.garleno.desi.ui.dashboard.myapprover.RoomSharingApprover;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import android.app.Activity;
 
-import d.c.c_2;
+import dagger.internal.MembersInjectors;
 
 /**
  * Each get() builds a new adapter from the current activity, then applies the members step to that
  * instance.
  */
-public final class RoomSharingApproverAdapter_Factory implements d.c.b_2<RoomSharingApproverAdapter> {
-    private final d.b_2<RoomSharingApproverAdapter> membersInjector;
-    private final f.a.a_2<Activity> activityProvider;
+public final class RoomSharingApproverAdapter_Factory implements Factory<RoomSharingApproverAdapter> {
+    private final MembersInjector<RoomSharingApproverAdapter> membersInjector;
+    private final Provider<Activity> activityProvider;
 
-    public RoomSharingApproverAdapter_Factory(d.b_2<RoomSharingApproverAdapter> membersInjector, f.a.a_2<Activity> activityProvider) {
+    public RoomSharingApproverAdapter_Factory(MembersInjector<RoomSharingApproverAdapter> membersInjector, Provider<Activity> activityProvider) {
         this.membersInjector = membersInjector;
         this.activityProvider = activityProvider;
     }
@@ -21,11 +25,11 @@ public final class RoomSharingApproverAdapter_Factory implements d.c.b_2<RoomSha
     public RoomSharingApproverAdapter get() {
         RoomSharingApproverAdapter adapter = new RoomSharingApproverAdapter(this.activityProvider.get());
         // This step needs the constructed adapter, so it cannot run before construction.
-        c_2.a(this.membersInjector, adapter);
+        MembersInjectors.injectMembers(this.membersInjector, adapter);
         return adapter;
     }
 
-    public static d.c.b_2<RoomSharingApproverAdapter> create(d.b_2<RoomSharingApproverAdapter> membersInjector, f.a.a_2<Activity> activityProvider) {
+    public static Factory<RoomSharingApproverAdapter> create(MembersInjector<RoomSharingApproverAdapter> membersInjector, Provider<Activity> activityProvider) {
         return new RoomSharingApproverAdapter_Factory(membersInjector, activityProvider);
     }
 }

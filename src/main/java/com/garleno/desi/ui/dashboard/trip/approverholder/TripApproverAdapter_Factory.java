@@ -1,21 +1,24 @@
 package com.garleno.desi.ui.dashboard.trip.approverholder;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
 import android.app.Activity;
 
-import d.c.c_2;
-import f.a.a_2;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Builds a new TripApproverAdapter on every get(), using the Activity from the provider; nothing
  * is cached between calls.
  */
-public final class TripApproverAdapter_Factory implements d.c.b_2<TripApproverAdapter> {
-  private final d.b_2<TripApproverAdapter> membersInjector;
+public final class TripApproverAdapter_Factory implements Factory<TripApproverAdapter> {
+  private final MembersInjector<TripApproverAdapter> membersInjector;
 
-  private final a_2<Activity> activityProvider;
+  private final Provider<Activity> activityProvider;
 
   public TripApproverAdapter_Factory(
-      d.b_2<TripApproverAdapter> membersInjector, a_2<Activity> activityProvider) {
+      MembersInjector<TripApproverAdapter> membersInjector, Provider<Activity> activityProvider) {
     this.membersInjector = membersInjector;
     this.activityProvider = activityProvider;
   }
@@ -23,12 +26,12 @@ public final class TripApproverAdapter_Factory implements d.c.b_2<TripApproverAd
   @Override
   public TripApproverAdapter get() {
     TripApproverAdapter adapter = new TripApproverAdapter(activityProvider.get());
-    c_2.a(membersInjector, adapter);
+    MembersInjectors.injectMembers(membersInjector, adapter);
     return adapter;
   }
 
-  public static d.c.b_2<TripApproverAdapter> create(
-      d.b_2<TripApproverAdapter> membersInjector, a_2<Activity> activityProvider) {
+  public static Factory<TripApproverAdapter> create(
+      MembersInjector<TripApproverAdapter> membersInjector, Provider<Activity> activityProvider) {
     return new TripApproverAdapter_Factory(membersInjector, activityProvider);
   }
 }
