@@ -2,7 +2,7 @@ package com.garleno.desi.fcm;
 
 import android.util.Log;
 
-import c.o.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 import com.freshchat.consumer.sdk.Freshchat;
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -20,7 +20,7 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
     @Override
     public void onTokenRefresh() {
         //Get updated InstanceID token.
-        String refreshedToken = FirebaseInstanceId.j().a();
+        String refreshedToken = FirebaseInstanceId.getInstance().getToken();
         Log.d("MyFirebaseIIDService", "Refreshed token: " + refreshedToken);
         // The token is stored under the key "fcm" before Freshchat sees it, so a Freshchat failure
         // cannot stop it being kept.
@@ -29,6 +29,6 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
     }
 
     private void storeToken(String token) {
-        g_2.b("fcm", token);
+        Hawk.put("fcm", token);
     }
 }

@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.core.app.g_2;
+import androidx.core.app.NotificationCompat;
 
 import com.garleno.desi.R;
 import com.garleno.desi.model.RequestKey;
@@ -63,36 +63,36 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     private void showNotification(RemoteMessage remoteMessage) {
-        if (remoteMessage.b().size() > 0) {
-            Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.b());
+        if (remoteMessage.getData().size() > 0) {
+            Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.getData());
         }
 
         // Nothing is shown when the message has no notification part, even if data is present.
-        if (remoteMessage.c() != null) {
-            Log.d("MyFirebaseMsgService", "Message Notification Title: " + remoteMessage.c().b());
+        if (remoteMessage.getNotification() != null) {
+            Log.d("MyFirebaseMsgService", "Message Notification Title: " + remoteMessage.getNotification().getTitle());
 
             // A missing title or body falls back to an empty string rather than null.
             String title = "";
-            if (remoteMessage.c().b() != null) {
-                title = remoteMessage.c().b();
+            if (remoteMessage.getNotification().getTitle() != null) {
+                title = remoteMessage.getNotification().getTitle();
             }
             String messageBody = "";
-            if (remoteMessage.c().a() != null) {
-                messageBody = remoteMessage.c().a();
+            if (remoteMessage.getNotification().getBody() != null) {
+                messageBody = remoteMessage.getNotification().getBody();
             }
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             String userId = "";
             int requestId = 0;
             try {
                 // Without a "user_id" entry the key keeps the empty string.
-                userId = remoteMessage.b().get("user_id");
+                userId = remoteMessage.getData().get("user_id");
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
                 // A missing entry becomes the string "null", which fails to parse, so requestId
                 // stays 0. Non-numeric values also leave 0.
-                requestId = Integer.parseInt("" + remoteMessage.b().get("request_id"));
+                requestId = Integer.parseInt("" + remoteMessage.getData().get("request_id"));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -114,13 +114,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // FLAG_ONE_SHOT lets this pending intent fire only once.
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent, PendingIntent.FLAG_ONE_SHOT);
 
-            g_2.d_2 notificationBuilder = new g_2.d_2(this);
-            notificationBuilder.c(R.mipmap.ic_launcher);
-            notificationBuilder.b(title);
-            notificationBuilder.a((CharSequence) messageBody);
-            notificationBuilder.a(true);
-            notificationBuilder.a(defaultSoundUri);
-            notificationBuilder.a(pendingIntent);
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this);
+            notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+            notificationBuilder.setContentTitle(title);
+            notificationBuilder.setContentText((CharSequence) messageBody);
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setSound(defaultSoundUri);
+            notificationBuilder.setContentIntent(pendingIntent);
             // From Oreo on, a notification must belong to a channel. Here the request id names the
             // channel, so each request gets its own channel.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -137,10 +137,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 mChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
                 mChannel.setShowBadge(false);
                 notificationManager.createNotificationChannel(mChannel);
-                notificationBuilder.a("" + requestKey.getRequest_id());
+                notificationBuilder.setChannelId("" + requestKey.getRequest_id());
             }
             // Since android Oreo notification channel is needed.
-            notificationManager.notify(requestKey.getRequest_id(), notificationBuilder.a());
+            notificationManager.notify(requestKey.getRequest_id(), notificationBuilder.build());
         }
     }
 }

@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.util.Pair;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,15 +46,17 @@ import com.garleno.desi.ui.dashboard.trip.FragmentTrip;
 import com.garleno.desi.ui.dashboard.trip.TripDetailAct;
 import com.garleno.desi.ui.dashboard.trip.TripPresenter;
 import com.garleno.desi.ui.dashboard.trip.TripView;
+import com.garleno.desi.ui.request.CustomViewPager;
 import com.garleno.desi.ui.request.RequestTravelAct;
 import com.garleno.desi.ui.request.SummaryMultipleAdapter;
 import com.garleno.desi.ui.request.TripSummary;
 import com.garleno.desi.utils.FormatUtils;
 import com.garleno.desi.utils.customview.CustomRecyclerView;
-import com.garleno.desi.utils.customview.CustomViewPager;
 import com.garleno.desi.utils.DialogUtils;
 import com.google.android.material.tabs.TabLayout;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.List;
 
 /**
@@ -80,8 +84,9 @@ public class DashboardAct extends BaseActivity implements DashboardNavigator, Ap
      * approvers, otherwise myRequestFragment. It stays null when there is no session profile.
      */
     private LayoutFragment secondTabFragment;
-    private b.l.a.d_2 currentFragment;
+    private Fragment currentFragment;
     private int selectedTab;
+    private final Deque<Pair<Integer, Fragment>> tabHistory = new ArrayDeque<>();
 
     TextView requestBadge;
     TextView approvalBadge;
@@ -90,21 +95,21 @@ public class DashboardAct extends BaseActivity implements DashboardNavigator, Ap
      * Stores the new tab position and runs showTab only when the position changed. The given
      * object becomes currentFragment either way.
      */
-    private void selectTab(final int tabPosition, b.l.a.d_2 fragment) {
+    private void selectTab(final int tabPosition, Fragment fragment) {
         if (tabPosition != selectedTab) {
             selectedTab = tabPosition;
             showTab(selectedTab);
         }
         setCurrentFragment(fragment);
-        getSupportFragmentManager().b();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     /**
      * Maps tab positions 0..3 to their objects; any other position throws
      * IllegalArgumentException. This order must match setupTabs and setupViewPager.
      */
-    private b.l.a.d_2 getFragmentForTab(int position) {
-        b.l.a.d_2 fragment = null;
+    private Fragment getFragmentForTab(int position) {
+        Fragment fragment = null;
         switch (position) {
             case 0:
                 fragment = homeFragment;
@@ -124,6 +129,21 @@ public class DashboardAct extends BaseActivity implements DashboardNavigator, Ap
         return fragment;
     }
 
+    private void prepareTab(int position) {
+        viewPager.setCurrentItem(position, false);
+    }
+
+    private void saveTabHistory(int position, Fragment fragment) {
+        tabHistory.push(new Pair<>(position, fragment));
+    }
+
+    /**
+     * Takes the latest saved tab and page off the history; null when the history is empty.
+     */
+    private Pair<Integer, Fragment> getTabHistory() {
+        return tabHistory.poll();
+    }
+
     /**
      * Runs when a tab is selected. It returns early when currentFragment already has the same
      * class as the selected tab's object, so the tab is not prepared twice.
@@ -135,7 +155,7 @@ public class DashboardAct extends BaseActivity implements DashboardNavigator, Ap
         }
         prepareTab(selectedTab);
 
-        b.l.a.d_2 fragment = getTabRootFragment(selectedTab);
+        Fragment fragment = getFragmentForTab(selectedTab);
         selectTab(selectedTab, fragment);
     }
 
@@ -153,9 +173,9 @@ public class DashboardAct extends BaseActivity implements DashboardNavigator, Ap
      */
     private void setupTabs() {
         for (int i = 0; i < 4; i++) {
-            tabLayout.a(tabLayout.b());
-            tabLayout.b(i).a(R.layout.custom_tab);
-            View tabView = tabLayout.b(i).a();
+            tabLayout.addTab(tabLayout.newTab());
+            tabLayout.getTabAt(i).setCustomView(R.layout.custom_tab);
+            View tabView = tabLayout.getTabAt(i).getCustomView();
             ImageView iconTab = (ImageView) tabView.findViewById(R.id.img_tab);
             TextView textTab = (TextView) tabView.findViewById(R.id.text_tab);
             if (i == 0) {
@@ -187,7 +207,7 @@ public class DashboardAct extends BaseActivity implements DashboardNavigator, Ap
         pagerAdapter.addFragment(tripFragment);
         pagerAdapter.addFragment(secondTabFragment);
         pagerAdapter.addFragment(profileFragment);
-        viewPager.setPagingEnabled(false);
+        viewPager.setSwipeable(false);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOffscreenPageLimit(pagerAdapter.getCount() > 1 ? pagerAdapter.getCount() - 1 : 1);
     }
@@ -311,17 +331,17 @@ public class DashboardAct extends BaseActivity implements DashboardNavigator, Ap
                     recyclerView.setAdapter(multipleTripAdapter);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this) {
                         @Override
-                        public boolean b() {
+                        public boolean canScrollVertically() {
                             return false;
                         }
 
                         @Override
-                        public RecyclerView.p c() {
-                            return new RecyclerView.p(-1, -2);
+                        public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+                            return new RecyclerView.LayoutParams(-1, -2);
                         }
                     };
                     recyclerView.setLayoutManager(linearLayoutManager);
-                    recyclerView.getLayoutManager().a(true);
+                    recyclerView.getLayoutManager().setAutoMeasureEnabled(true);
 
                     String timeStart = "-";
                     String timeReturn = "-";
@@ -467,16 +487,16 @@ public class DashboardAct extends BaseActivity implements DashboardNavigator, Ap
 
         if (position == 0) {
             currentFragment = homeFragment;
-            viewPager.a(0, false);
+            viewPager.setCurrentItem(0, false);
         } else if (position == 1) {
             currentFragment = tripFragment;
-            viewPager.a(1, false);
+            viewPager.setCurrentItem(1, false);
         } else if (position == 2) {
             currentFragment = secondTabFragment;
-            viewPager.a(2, false);
+            viewPager.setCurrentItem(2, false);
         } else if (position == 3) {
             currentFragment = profileFragment;
-            viewPager.a(3, false);
+            viewPager.setCurrentItem(3, false);
         }
     }
 
@@ -485,17 +505,17 @@ public class DashboardAct extends BaseActivity implements DashboardNavigator, Ap
         super.onActivityResult(requestCode, resultCode, data);
         // Every object in this list receives the result, because the pages do not get it any other
         // way.
-        List<b.l.a.d_2> fragments = DashboardAct.this.getSupportFragmentManager().c();
-        for (b.l.a.d_2 fragment : fragments) {
+        List<Fragment> fragments = DashboardAct.this.getSupportFragmentManager().getFragments();
+        for (Fragment fragment : fragments) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }
         // An OK result for code 100 (new or edited request) is followed by g() on tab 1; an OK
         // result for FormatUtils.defaultLimit is followed by g() on tab 3.
         if (resultCode == RESULT_OK && requestCode == 100) {
-            tabLayout.b(1).g();
+            tabLayout.getTabAt(1).select();
         }
         if (resultCode == RESULT_OK && requestCode == FormatUtils.defaultLimit) {
-            tabLayout.b(3).g();
+            tabLayout.getTabAt(3).select();
         }
     }
 
@@ -503,7 +523,7 @@ public class DashboardAct extends BaseActivity implements DashboardNavigator, Ap
     public void onBackPressed() {
         // With no history, or while on one of the four tab roots, back falls through to the
         // default behaviour. Otherwise the saved tab and object are restored.
-        b.g.k.d_2 pair = getTabHistory();
+        Pair<Integer, Fragment> pair = getTabHistory();
         if (pair != null) {
             if (currentFragment instanceof FragmentHome
                     || currentFragment instanceof FragmentTrip
@@ -513,8 +533,8 @@ public class DashboardAct extends BaseActivity implements DashboardNavigator, Ap
             } else {
                 // The pair must hold an Integer tab index first and the page object second, or
                 // these casts throw ClassCastException.
-                int tab = (Integer) pair.a;
-                selectTab(tab, (b.l.a.d_2) pair.b_4);
+                int tab = (Integer) pair.first;
+                selectTab(tab, (Fragment) pair.second);
             }
         } else {
             super.onBackPressed();
@@ -550,19 +570,19 @@ public class DashboardAct extends BaseActivity implements DashboardNavigator, Ap
 
 
         // setup tabs
-        tabLayout.a(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 switchTab();
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
-                showTab(tab.c());
+            public void onTabSelected(TabLayout.Tab tab) {
+                showTab(tab.getPosition());
             }
         });
         // The listener is registered first, so the initial g() below runs switchTab.
@@ -570,8 +590,8 @@ public class DashboardAct extends BaseActivity implements DashboardNavigator, Ap
 
         // Callers may pass "position" to open a given tab; the default is 0.
         int pos = getIntent().getIntExtra("position", 0);
-        TabLayout.g_2 tab = tabLayout.b(pos);
-        tab.g();
+        TabLayout.Tab tab = tabLayout.getTabAt(pos);
+        tab.select();
     }
 
     @Override
@@ -580,7 +600,7 @@ public class DashboardAct extends BaseActivity implements DashboardNavigator, Ap
         // Presenters are detached here so they no longer call back into this destroyed activity.
         approverPresenter.detachView();
         tripPresenter.detachView();
-        org.greenrobot.eventbus.c_2.c().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -593,11 +613,11 @@ public class DashboardAct extends BaseActivity implements DashboardNavigator, Ap
     /**
      * Compares classes, not instances, so any two objects of the same class count as the same tab.
      */
-    private boolean isSameFragmentType(b.l.a.d_2 fragment, int position) {
+    private boolean isSameFragmentType(Fragment fragment, int position) {
         return fragment.getClass() == getFragmentForTab(position).getClass();
     }
 
-    private void setCurrentFragment(b.l.a.d_2 fragment) {
+    private void setCurrentFragment(Fragment fragment) {
         currentFragment = fragment;
     }
 

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.garleno.desi.R;
-import com.garleno.desi.utils.customview.CustomViewPager;
+import com.garleno.desi.ui.request.CustomViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 /**

@@ -1,7 +1,8 @@
 package com.garleno.desi.ui.dashboard;
 
-import b.l.a.i_2;
-import b.l.a.m_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,15 +11,15 @@ import java.util.List;
  * Keeps pages in the order they were added. Index lookup throws IndexOutOfBoundsException outside
  * 0..count - 1.
  */
-public class DashboardPagerAdapter extends m_2 {
-    private List<b.l.a.d_2> fragments = new ArrayList<>();
+public class DashboardPagerAdapter extends FragmentPagerAdapter {
+    private List<Fragment> fragments = new ArrayList<>();
 
-    public DashboardPagerAdapter(i_2 fm) {
+    public DashboardPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public b.l.a.d_2 a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
@@ -27,7 +28,7 @@ public class DashboardPagerAdapter extends m_2 {
         return fragments.size();
     }
 
-    void addFragment(b.l.a.d_2 fragment) {
+    void addFragment(Fragment fragment) {
         fragments.add(fragment);
     }
 }

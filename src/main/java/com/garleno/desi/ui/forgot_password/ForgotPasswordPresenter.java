@@ -30,9 +30,9 @@ public class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
         schedulerProvider = dataManager.forgotPassword(emailAddress)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(response -> {
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(response -> {
                             getView().onPasswordReset(response);
                         },
                         e -> ErrorMessages.showError(getView(), e));

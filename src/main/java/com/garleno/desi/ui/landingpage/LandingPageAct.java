@@ -20,7 +20,6 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseActivity;
-import com.garleno.desi.model.ActiveScreen;
 import com.garleno.desi.session.SessionPrefs;
 import com.garleno.desi.ui.dashboard.DashboardAct;
 import com.matthewtamlin.sliding_intro_screen_library.DotIndicator;
@@ -73,7 +72,7 @@ public class LandingPageAct extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Log.e("ACTIVE", ActiveScreen.class.getSimpleName());
+        Log.e("ACTIVE", LandingPageAct.class.getSimpleName());
         setContentView(R.layout.activity_landing_page);
 
         // Must come after setContentView, or the bound views cannot be found.

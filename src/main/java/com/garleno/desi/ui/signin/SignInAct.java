@@ -115,7 +115,7 @@ public class SignInAct extends BaseActivity implements SignInView {
                     "password",
                     "YOUR_CLIENT_ID",
                     "YOUR_CLIENT_SECRET",
-                    (String) c.o.a.g_2.b("fcm"),
+                    (String) com.orhanobut.hawk.Hawk.get("fcm"),
                     "2.0.0");
 
             presenter.login(loginRequest);

@@ -28,29 +28,29 @@ public class SignInPresenter extends BasePresenter<SignInView> {
 
         getView().hideLoading();
         schedulerProvider = dataManager.login(loginRequest)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> {
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> {
                     getView().showEmpty();
                 })
                 //get auth
-                .h(authToken -> {
+                .switchMap(authToken -> {
                     // A null token is not stored, but the profile request is still returned.
                     if (authToken != null) {
                         SessionPrefs.putLeaveRequest(authToken);
                     }
-                    return dataManager.getEmployeeProfile()
-                            .a(RxUtils.applyErrorMapping());
+                    return dataManager.getMe()
+                            .compose(RxUtils.applyErrorMapping());
                 })
                 //get employee profile
-                .h(employeeProfileResponse -> {
+                .switchMap(employeeProfileResponse -> {
                     if (employeeProfileResponse.getData() != null) {
                         SessionPrefs.putEmployeeProfile(employeeProfileResponse.getData());
                     }
-                    return  dataManager.getBannerList()
-                            .a(RxUtils.applyErrorMapping());
+                    return  dataManager.getBanners()
+                            .compose(RxUtils.applyErrorMapping());
                 })
                 //get banner
-                .a(bannerResponse -> {
+                .subscribe(bannerResponse -> {
                     // A null banner response means no navigation; setFromLogin, putBanner and
                     // navigateToLanding happen only together.
                     if (bannerResponse != null) {

@@ -26,8 +26,8 @@ public class SplashPresenter extends BasePresenter<SplashView> {
     getView().showLoading();
 
     schedulerProvider = dataManager.getStatisticsSummary()
-      .a(RxUtils.applyErrorMapping())
-      .b(() -> getView().hideLoading())
+      .compose(RxUtils.applyErrorMapping())
+      .doOnTerminate(() -> getView().hideLoading())
       .subscribe(list -> {
         // the last entry with app type "android" wins
         AppVersion appVersion = new AppVersion();

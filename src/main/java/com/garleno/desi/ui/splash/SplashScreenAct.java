@@ -37,6 +37,10 @@ public class SplashScreenAct extends BaseActivity implements SplashView {
 
     }
 
+    @Override public void showEmpty() {
+
+    }
+
     public void navigateToSignIn() {
         // Keeps the splash visible for 1000 ms before sign-in. finish() drops the splash from the
         // back stack.

@@ -8,4 +8,6 @@ import com.garleno.desi.app.version.AppVersion;
  */
 public interface SplashView extends MvpView {
     void onVersionChecked(AppVersion versionCheck);
+
+    void showLoading();
 }

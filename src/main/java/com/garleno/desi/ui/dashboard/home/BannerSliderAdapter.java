@@ -4,13 +4,13 @@ import java.util.List;
 
 import com.garleno.desi.data.model.banner.Banner;
 
-import ss.com.bannerslider.i.b_2;
-import ss.com.bannerslider.l.a_2;
+import ss.com.bannerslider.adapters.SliderAdapter;
+import ss.com.bannerslider.viewholder.ImageSlideViewHolder;
 
 /**
  * Slides come straight from the list passed in; a null list throws as soon as its size is read.
  */
-public class BannerSliderAdapter extends b_2 {
+public class BannerSliderAdapter extends SliderAdapter {
     private List<Banner> images;
 
     BannerSliderAdapter(List<Banner> images) {
@@ -18,14 +18,14 @@ public class BannerSliderAdapter extends b_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return images.size();
     }
 
     @Override
-    public void a(int position, a_2 imageSlideViewHolder) {
+    public void onBindImageSlide(int position, ImageSlideViewHolder imageSlideViewHolder) {
         // Uses the banner at this position by index; a position outside the list throws.
-        imageSlideViewHolder.a(images.get(position).getImageurl());
+        imageSlideViewHolder.bindImageSlide(images.get(position).getImageurl());
     }
 
 }

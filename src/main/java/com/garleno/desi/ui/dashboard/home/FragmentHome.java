@@ -33,10 +33,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import c.b.a.c_2;
-import app.screen.d_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.bumptech.glide.Glide;
+import com.elconfidencial.bubbleshowcase.BubbleShowCase;
+import com.elconfidencial.bubbleshowcase.BubbleShowCaseBuilder;
 
-import com.daimajia.slider.library.Tricks.b_2;
+import com.daimajia.slider.library.Tricks.ViewPagerEx;
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseListAdapter;
 import com.garleno.desi.base.LayoutFragment;
@@ -67,8 +69,8 @@ import com.garleno.desi.ui.vop.cop.CopActivity;
 import com.garleno.desi.ui.vop.detailmop.DetailMopActivity;
 import com.garleno.desi.ui.vop.detailvop.DetailVopActivity;
 import com.garleno.desi.ui.vop.top.TopNewActivity;
-import com.garleno.desi.utils.Constants;
-import com.garleno.desi.utils.Dialogs;
+import com.garleno.desi.utils.DialogUtils;
+import com.garleno.desi.utils.FormatUtils;
 import com.garleno.desi.utils.customview.CustomRecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -86,7 +88,7 @@ import ss.com.bannerslider.Slider;
  * Home dashboard: user header, banner slider, feature menu built from the stored entitlement, and
  * the settlement and long-leave prompts that depend on it.
  */
-public class FragmentHome extends LayoutFragment implements HomeView, b_2.h_2 {
+public class FragmentHome extends LayoutFragment implements HomeView, ViewPagerEx.OnPageChangeListener {
 
 
     @Inject
@@ -137,15 +139,15 @@ public class FragmentHome extends LayoutFragment implements HomeView, b_2.h_2 {
                     || tripRequest.getEmergency_contact() == null || tripRequest.getEmergency_contact().equalsIgnoreCase("")
                     || tripRequest.getBlood_type() == null || tripRequest.getBlood_type().equalsIgnoreCase("")
                     || tripRequest.getIdentity_number() == null || tripRequest.getIdentity_number().equalsIgnoreCase("")) {
-                new c.a.a.f_2.d_2(getActivity())
-                        .a("Please complete your profile")
-                        .a(false)
-                        .c(R.string.ok).b((dialog, which) -> {
+                new MaterialDialog.Builder(getActivity())
+                        .content("Please complete your profile")
+                        .cancelable(false)
+                        .positiveText(R.string.ok).onPositive((dialog, which) -> {
                     // Opened with request code 1009 so onActivityResult can run this check again
                     // when the editor returns.
                     startActivityForResult(new Intent(getActivity(), EditProfileAct.class), 1009);
                     dialog.dismiss();
-                }).c();
+                }).show();
             }
         }
     }
@@ -157,7 +159,7 @@ public class FragmentHome extends LayoutFragment implements HomeView, b_2.h_2 {
 
     @Override
     public void showError(String message) {
-        Dialogs.DialogUtils.show(getActivity(), message);
+        DialogUtils.show(getActivity(), message);
     }
 
     @Override
@@ -179,7 +181,7 @@ public class FragmentHome extends LayoutFragment implements HomeView, b_2.h_2 {
     }
 
     public void setupBanners(List<Banner> bannerList) {
-        Slider.a(new GlideImageLoader(getActivity()));
+        Slider.init(new GlideImageLoader(getActivity()));
         BannerSliderAdapter adapter = new BannerSliderAdapter(bannerList);
         mSlider.setAdapter(adapter);
         // Interval is in milliseconds: 5000 switches slides every 5 seconds.
@@ -239,12 +241,12 @@ public class FragmentHome extends LayoutFragment implements HomeView, b_2.h_2 {
             // Settling goes through a yes/no confirmation before the request is sent with settled
             // = true; only Yes closes the settlement dialog too.
             settlementDialog.findViewById(R.id.button_settelment).setOnClickListener(v -> {
-                new c.a.a.f_2.d_2(getActivity())
-                        .a(settleMessage)
-                        .c(R.string.yes)
-                        .b(R.string.no)
-                        .a(ContextCompat.getColor(getActivity(), R.color.color_black))
-                        .b((dialog, which) -> {
+                new MaterialDialog.Builder(getActivity())
+                        .content(settleMessage)
+                        .positiveText(R.string.yes)
+                        .negativeText(R.string.no)
+                        .negativeColor(ContextCompat.getColor(getActivity(), R.color.color_black))
+                        .onPositive((dialog, which) -> {
                             FeatureSettings featureSettings = new FeatureSettings();
                             String feature = "";
                             // Same last-match rule as the message loop: the final TOP, MOP or COP
@@ -265,9 +267,9 @@ public class FragmentHome extends LayoutFragment implements HomeView, b_2.h_2 {
                             presenter.loadWithRequest(featureSettings);
                             dialog.dismiss();
                             settlementDialog.dismiss();
-                        }).a((dialog, which) -> {
+                        }).onNegative((dialog, which) -> {
                     dialog.dismiss();
-                }).c();
+                }).show();
 
             });
 
@@ -444,9 +446,9 @@ public class FragmentHome extends LayoutFragment implements HomeView, b_2.h_2 {
                 if (SessionPrefs.getEntitlement().getOngoing_vop()) {
                     // TOP is started for a result with Constants.defaultLimit as request code;
                     // onActivityResult only reacts to 1009, so this result is ignored here.
-                    startActivityForResult(new Intent(getActivity(), DetailVopActivity.class).putExtra("state", "TOP"), Constants.defaultLimit);
+                    startActivityForResult(new Intent(getActivity(), DetailVopActivity.class).putExtra("state", "TOP"), FormatUtils.defaultLimit);
                 } else {
-                    startActivityForResult(new Intent(getActivity(), TopNewActivity.class), Constants.defaultLimit);
+                    startActivityForResult(new Intent(getActivity(), TopNewActivity.class), FormatUtils.defaultLimit);
                 }
             } else if (item2.title.equals(getActivity().getResources().getString(R.string.leave_home))) {
                 startActivity(new Intent(getActivity(), LeaveRequestActivity.class));
@@ -478,7 +480,7 @@ public class FragmentHome extends LayoutFragment implements HomeView, b_2.h_2 {
         // Dismissed unconditionally, so this callback assumes the long-leave dialog was created in
         // setupHomeMenu.
         longLeaveDialog.dismiss();
-        Dialogs.DialogUtils.show(getActivity(), "Congratulations! Long leave successfully given for you.");
+        DialogUtils.show(getActivity(), "Congratulations! Long leave successfully given for you.");
         Entitlement entitlement = SessionPrefs.getEntitlement();
         entitlement.getLong_leave_eligible().setAsk(false);
         SessionPrefs.putEntitlement(entitlement);
@@ -493,10 +495,10 @@ public class FragmentHome extends LayoutFragment implements HomeView, b_2.h_2 {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         progressDialog = new ProgressDialog(getContext());
-        c_2.a(getActivity())
-                .a(SessionPrefs.getTripRequest().getImg_profile())
-                .a(new c.b.a.r.f_2().a(R.drawable.im_profile))
-                .a(circleImageView);
+        Glide.with(getActivity())
+                .load(SessionPrefs.getTripRequest().getImg_profile())
+                .apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.im_profile))
+                .into(circleImageView);
         if (SessionPrefs.getTripRequest().getEmployee_name() != null) {
             textViewName.setText(SessionPrefs.getTripRequest().getEmployee_name());
         }
@@ -506,17 +508,17 @@ public class FragmentHome extends LayoutFragment implements HomeView, b_2.h_2 {
         circleImageView.setOnClickListener(view -> {
             // Tab index 3 is the profile tab target shared by the avatar, name, position and
             // toolbar profile button; requireNonNull throws if the bar has fewer than four tabs.
-            TabLayout.g_2 tab = tabLayout.b(3);
-            Objects.requireNonNull(tab).g();
+            TabLayout.Tab tab = tabLayout.getTabAt(3);
+            Objects.requireNonNull(tab).select();
         });
 
         textViewName.setOnClickListener(view -> {
-            TabLayout.g_2 tab = tabLayout.b(3);
-            Objects.requireNonNull(tab).g();
+            TabLayout.Tab tab = tabLayout.getTabAt(3);
+            Objects.requireNonNull(tab).select();
         });
         textViewStatus.setOnClickListener(view -> {
-            TabLayout.g_2 tab = tabLayout.b(3);
-            Objects.requireNonNull(tab).g();
+            TabLayout.Tab tab = tabLayout.getTabAt(3);
+            Objects.requireNonNull(tab).select();
         });
 
         // The null and size checks run before the field is assigned, so bannerList stays unset
@@ -533,7 +535,7 @@ public class FragmentHome extends LayoutFragment implements HomeView, b_2.h_2 {
         // Registered on every view creation and unregistered in onDestroyView, so each view holds
         // exactly one registration. The action string must match the sender's exactly, space
         // included.
-        b.p.a.a_2.a(Objects.requireNonNull(getActivity())).a(photoReceiver,
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(Objects.requireNonNull(getActivity())).registerReceiver(photoReceiver,
                 new IntentFilter("UPDATE PHOTO"));
     }
 
@@ -561,16 +563,16 @@ public class FragmentHome extends LayoutFragment implements HomeView, b_2.h_2 {
 
     @OnClick(R.id.home_imageview_help)
     public void onClickImageHelp() {
-        c.e.a.f_2 infoDialog = new c.e.a.f_2(getActivity());
+        BubbleShowCaseBuilder infoDialog = new BubbleShowCaseBuilder(getActivity());
         // Keep this version in step with the version label set in onActivityCreated.
-        infoDialog.b("DESI LIVE VERSION 2.3.1");
-        infoDialog.a(String.valueOf(Html.fromHtml("<b>Disclaimer</b>: This is the live version of DESI. All approved requests will be considered valid and have cost implications where applicable.")));
-        infoDialog.a(d_2.a_2.BOTTOM);
-        infoDialog.b(12);
-        infoDialog.a(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
-        infoDialog.c(ContextCompat.getColor(getActivity(), R.color.color_white));
-        infoDialog.a(imageViewHelp);
-        infoDialog.t();
+        infoDialog.title("DESI LIVE VERSION 2.3.1");
+        infoDialog.description(String.valueOf(Html.fromHtml("<b>Disclaimer</b>: This is the live version of DESI. All approved requests will be considered valid and have cost implications where applicable.")));
+        infoDialog.arrowPosition(BubbleShowCase.ArrowPosition.BOTTOM);
+        infoDialog.descriptionTextSize(12);
+        infoDialog.backgroundColor(ContextCompat.getColor(getActivity(), R.color.colorPrimary));
+        infoDialog.textColor(ContextCompat.getColor(getActivity(), R.color.color_white));
+        infoDialog.targetView(imageViewHelp);
+        infoDialog.show();
     }
 
     @Override
@@ -600,14 +602,14 @@ public class FragmentHome extends LayoutFragment implements HomeView, b_2.h_2 {
         unbinder.unbind();
         // Pairs with the registration in onActivityCreated; without it the receiver would outlive
         // the view and touch unbound views.
-        b.p.a.a_2.a(Objects.requireNonNull(getActivity())).a(photoReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(Objects.requireNonNull(getActivity())).unregisterReceiver(photoReceiver);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.home_buttontoolbar_profile) {
-            TabLayout.g_2 tab = tabLayout.b(3);
-            Objects.requireNonNull(tab).g();
+            TabLayout.Tab tab = tabLayout.getTabAt(3);
+            Objects.requireNonNull(tab).select();
         }
         // Returns true for every item, so this fragment consumes all options-menu selections, not
         // only the profile button.
@@ -630,7 +632,7 @@ public class FragmentHome extends LayoutFragment implements HomeView, b_2.h_2 {
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        Dialogs.DialogUtils.show(getActivity(), "Sorry! Failed choosing long leave.");
+        DialogUtils.show(getActivity(), "Sorry! Failed choosing long leave.");
     }
 
     @Override
@@ -669,16 +671,16 @@ public class FragmentHome extends LayoutFragment implements HomeView, b_2.h_2 {
         @Override
         public void onReceive(Context context, Intent intent) {
             if(SessionPrefs.getTripRequest().getImg_profile() != null) {
-                c_2.a(getActivity())
-                        .a(SessionPrefs.getTripRequest().getImg_profile())
-                        .a(new c.b.a.r.f_2().a(R.drawable.im_profile))
-                        .a(circleImageView);
+                Glide.with(getActivity())
+                        .load(SessionPrefs.getTripRequest().getImg_profile())
+                        .apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.im_profile))
+                        .into(circleImageView);
             }
         }
     };
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 
@@ -688,12 +690,12 @@ public class FragmentHome extends LayoutFragment implements HomeView, b_2.h_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageSelected(int i) {
 
     }
 
     @Override
-    public void d(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 }

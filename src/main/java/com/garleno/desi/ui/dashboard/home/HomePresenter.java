@@ -32,10 +32,10 @@ public class HomePresenter extends BasePresenter<HomeView> {
 
         // Entitlement is fetched first; the banner request is built only inside its result, so
         // banners always follow it.
-        schedulerProvider = dataManager.fetchEntitlement()
-                .a(RxUtils.applyIoMainSchedulers())
-                .b(() -> getView().showEmpty())
-                .h(entitlementResponse -> {
+        schedulerProvider = dataManager.getEligibilityMenu()
+                .compose(RxUtils.applyIoMainSchedulers())
+                .doOnTerminate(() -> getView().showEmpty())
+                .switchMap(entitlementResponse -> {
                     // Entitlement is stored only when the response carries data; a null response
                     // never clears an existing cached value.
                     if (SessionPrefs.getEntitlement() == null) {
@@ -55,10 +55,10 @@ public class HomePresenter extends BasePresenter<HomeView> {
                             }
                         }
                     }
-                    return dataManager.fetchBanners()
-                            .a(RxUtils.applyIoMainSchedulers());
+                    return dataManager.getBanners()
+                            .compose(RxUtils.applyIoMainSchedulers());
                 })
-                .a(bannerResponse -> {
+                .subscribe(bannerResponse -> {
 
                     // An empty cached list counts as no cache, so the first non-null banner
                     // response is stored.
@@ -91,10 +91,10 @@ public class HomePresenter extends BasePresenter<HomeView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
 
         getView().hideLoading();
-        schedulerProvider = dataManager.submitFeatureSettings(request)
-                .a(RxUtils.applyIoMainSchedulers())
-                .b(() -> getView().showEmpty())
-                .a(result -> {
+        schedulerProvider = dataManager.createPromotion(request)
+                .compose(RxUtils.applyIoMainSchedulers())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(result -> {
                     getView().onHomeLoaded();
                 }, error -> ErrorMessages.showError(getView(), error));
     }
@@ -104,10 +104,10 @@ public class HomePresenter extends BasePresenter<HomeView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
 
         getView().hideLoading();
-        schedulerProvider = dataManager.submitOptionSelection(params)
-                .a(RxUtils.applyIoMainSchedulers())
-                .b(() -> getView().showEmpty())
-                .a(result -> {
+        schedulerProvider = dataManager.updateLongLeave(params)
+                .compose(RxUtils.applyIoMainSchedulers())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(result -> {
                     getView().onRequestSent();
                 }, error -> getView().showLoadError());
     }

@@ -30,7 +30,7 @@ public class MenuHolder extends BaseViewHolder<MenuItem2> {
     public void bind(MenuItem2 item) {
         // imageRes is an int, so Picasso loads it as an app resource, not from a URL.
         RequestCreator load = Picasso.get().load(item.imageRes);
-        load.d();
+        load.noFade();
         load.into(gambar);
         txtMenu.setText(item.title);
     }

@@ -21,12 +21,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseActivity;
-import com.garleno.desi.data.model.EmployeeProfile;
-import com.garleno.desi.data.model.UpdateProfileRequest;
+import com.garleno.desi.model.EmployeeProfile2;
+import com.garleno.desi.model.EmployeeProfile3;
 import com.garleno.desi.session.SessionPrefs;
 import com.garleno.desi.utils.customview.CustomToolbarAct;
 import com.garleno.desi.utils.DialogUtils;
@@ -169,7 +169,7 @@ public class EditProfileAct extends BaseActivity implements EditProfileView {
             DialogUtils.showMessage(this, "Your ID card has expired");
         } else {
             // Both dates are sent as epoch seconds at local midnight.
-            UpdateProfileRequest updateProfileRequest = new UpdateProfileRequest(
+            EmployeeProfile2 updateProfileRequest = new EmployeeProfile2(
                     mobileOne,
                     mobileTwo,
                     frequentFlyer,
@@ -226,7 +226,7 @@ public class EditProfileAct extends BaseActivity implements EditProfileView {
 
         presenter.attachView(this);
 
-        EmployeeProfile employeeProfile = SessionPrefs.getEmployeeProfile();
+        EmployeeProfile3 employeeProfile = SessionPrefs.getEmployeeProfile();
 
         inpMobileOne.setText(employeeProfile.getNo_hp());
         inpMobileTwo.setText(employeeProfile.getNo_telp());
@@ -242,7 +242,7 @@ public class EditProfileAct extends BaseActivity implements EditProfileView {
         final Integer checkedItem = 0;
         final AlertDialog.Builder alertDialog = new AlertDialog.Builder(EditProfileAct.this);
 
-        alertDialog.b("Choose Status");
+        alertDialog.setTitle("Choose Status");
 
         alertDialog.setSingleChoiceItems(items, checkedItem, new DialogInterface.OnClickListener() {
             @Override
@@ -263,10 +263,10 @@ public class EditProfileAct extends BaseActivity implements EditProfileView {
 
         });
 
-        alertDialog.b("Ok", null);
-        alertDialog.a("Cancel", null);
+        alertDialog.setPositiveButton("Ok", null);
+        alertDialog.setNegativeButton("Cancel", null);
 
-        final AlertDialog dialog = alertDialog.a();
+        final AlertDialog dialog = alertDialog.create();
 
 
         // "M" sets the title to "Mr.". Only "F" enables the field here, with the title taken from
@@ -390,21 +390,26 @@ public class EditProfileAct extends BaseActivity implements EditProfileView {
     }
 
     @Override
+    public void showEmpty() {
+
+    }
+
+    @Override
     public void showError(String message) {
         DialogUtils.showMessage(this, message);
     }
 
     @Override
     public void onUpdateSuccess() {
-        f_2.d_2 dialog = new f_2.d_2(this);
+        MaterialDialog.Builder dialog = new MaterialDialog.Builder(this);
 
-        dialog.a("Your profile has been updated successfully");
-        dialog.a(false);
+        dialog.content("Your profile has been updated successfully");
+        dialog.cancelable(false);
 
-        dialog.c(R.string.ok);
-        dialog.b((dialog1, which) -> finish());
+        dialog.positiveText(R.string.ok);
+        dialog.onPositive((dialog1, which) -> finish());
 
-        dialog.c();
+        dialog.show();
     }
 
     // Opens the phone contact picker when the right-hand drawable of either emergency field is tapped

@@ -2,7 +2,7 @@ package com.garleno.desi.ui.dashboard.profile;
 
 import com.garleno.desi.base.BasePresenter;
 import com.garleno.desi.data.ApiService;
-import com.garleno.desi.data.model.ProfileUpdateRequest;
+import com.garleno.desi.model.EmployeeProfile2;
 import com.garleno.desi.session.SessionPrefs;
 import com.garleno.desi.utils.ErrorMessages;
 import com.garleno.desi.utils.RxUtils;
@@ -23,16 +23,16 @@ public class EditProfilePresenter extends BasePresenter<EditProfileView> {
      * the update, then refetches the profile. The profile is stored in SessionPrefs before
      * onUpdateSuccess.
      */
-    public void updateProfile(ProfileUpdateRequest profile) {
+    public void updateProfile(EmployeeProfile2 profile) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
-        getView().hideLoading();
+        RxUtils.unsubscribeQuietly(schedulerProvider);
+        getView().showLoading();
 
-        disposable = dataManager.updateProfile(profile)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .h(result -> dataManager.getProfile().a(RxUtils.applyErrorMapping()))
-                .a(result -> {
+        schedulerProvider = dataManager.updateProfile(profile)
+                .doOnTerminate(() -> getView().hideLoading())
+                .compose(RxUtils.applyErrorMapping())
+                .switchMap(result -> dataManager.getMe().compose(RxUtils.applyErrorMapping()))
+                .subscribe(result -> {
                     SessionPrefs.putTripRequest(result.getData());
                     getView().onUpdateSuccess();
                 }, throwable -> ErrorMessages.showError(getView(), throwable));

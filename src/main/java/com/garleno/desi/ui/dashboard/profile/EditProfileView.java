@@ -10,4 +10,6 @@ public interface EditProfileView extends MvpView {
      * Called after the refreshed profile is stored in SessionPrefs.
      */
     void onUpdateSuccess();
+
+    void showLoading();
 }

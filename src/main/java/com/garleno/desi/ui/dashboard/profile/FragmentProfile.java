@@ -14,12 +14,13 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.n.a.a.b.d_2;
-import c.n.a.a.b.g.b_2;
+import com.miguelbcr.ui.rx_paparazzo.RxPaparazzo;
+import com.miguelbcr.ui.rx_paparazzo.entities.Response;
+import com.miguelbcr.ui.rx_paparazzo.entities.size.OriginalSize;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.LayoutFragment;
-import com.garleno.desi.data.model.EmployeeProfile;
+import com.garleno.desi.model.EmployeeProfile3;
 import com.garleno.desi.session.SessionPrefs;
 import com.garleno.desi.ui.signin.SignInAct;
 import com.garleno.desi.utils.customview.CustomToolbarAct;
@@ -29,7 +30,7 @@ import com.freshchat.consumer.sdk.Freshchat;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.squareup.picasso.Picasso;
-import com.yalantis.ucrop.i_2;
+import com.yalantis.ucrop.UCrop;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -106,7 +107,7 @@ public class FragmentProfile extends LayoutFragment implements ProfileView {
      * and onResume all show the last stored profile. Does nothing when no profile is stored.
      */
     private void populateViews() {
-        EmployeeProfile trip = SessionPrefs.getTripRequest();
+        EmployeeProfile3 trip = SessionPrefs.getTripRequest();
 
         if (trip != null) {
             // A null or empty URL loads a bundled placeholder, so the view is always overwritten
@@ -285,7 +286,7 @@ public class FragmentProfile extends LayoutFragment implements ProfileView {
     }
 
     @Override
-    public void showProfile(EmployeeProfile profile) {
+    public void showProfile(EmployeeProfile3 profile) {
         // The argument is ignored. The presenter stores the same data in SessionPrefs before
         // calling this.
         populateViews();
@@ -374,22 +375,22 @@ public class FragmentProfile extends LayoutFragment implements ProfileView {
      * sees nothing.
      */
     private void pickImageFromCamera(boolean profile, boolean ktp, boolean passport) {
-        i_2.a_2 options = new i_2.a_2();
-        c.n.a.a.a_2.b_2 builder = c.n.a.a.a_2.a(this);
+        UCrop.Options options = new UCrop.Options();
+        RxPaparazzo.BuilderImage<FragmentProfile> builder = RxPaparazzo.takeImage(this);
 
-        builder.a(new b_2());
-        builder.a(options);
-        builder.a().a(response -> {
+        builder.size(new OriginalSize());
+        builder.crop(options);
+        builder.usingCamera().subscribe(response -> {
             // A cancelled or failed pick returns here and leaves photoPath and the images
             // unchanged.
-            if (response.b() != Activity.RESULT_OK) {
+            if (response.resultCode() != Activity.RESULT_OK) {
                 return;
             }
 
             // photoPath must be set before uploadPhoto reads it. Camera and gallery share this
             // field, so the latest result wins.
-            photoPath = response.a();
-            ((FragmentProfile) response.c()).uploadPhoto(profile, ktp, passport);
+            photoPath = response.data();
+            ((FragmentProfile) response.targetUI()).uploadPhoto(profile, ktp, passport);
         }, Throwable::printStackTrace);
     }
 
@@ -427,17 +428,17 @@ public class FragmentProfile extends LayoutFragment implements ProfileView {
      * Same contract as pickImageFromCamera. The result path is cast to String before use.
      */
     private void pickImageFromGallery(boolean profile, boolean ktp, boolean passport) {
-        i_2.a_2 options = new i_2.a_2();
-        c.n.a.a.a_2.b_2 builder = c.n.a.a.a_2.a(this);
+        UCrop.Options options = new UCrop.Options();
+        RxPaparazzo.BuilderImage<FragmentProfile> builder = RxPaparazzo.takeImage(this);
 
-        builder.a(options);
-        builder.b().b(m.r.a_2.d()).a(m.l.b.a_2.b()).a((m.n.b_2<d_2>) response -> {
-            if (response.b() != Activity.RESULT_OK) {
+        builder.crop(options);
+        builder.usingGallery().subscribeOn(rx.schedulers.Schedulers.newThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe((rx.functions.Action1<Response>) response -> {
+            if (response.resultCode() != Activity.RESULT_OK) {
                 return;
             }
 
-            photoPath = (String) response.a();
-            ((FragmentProfile) response.c()).uploadPhoto(profile, ktp, passport);
+            photoPath = (String) response.data();
+            ((FragmentProfile) response.targetUI()).uploadPhoto(profile, ktp, passport);
         });
     }
 

@@ -2,7 +2,7 @@ package com.garleno.desi.ui.dashboard.profile;
 
 import com.garleno.desi.base.BasePresenter;
 import com.garleno.desi.data.ApiService;
-import com.garleno.desi.data.model.ProfileUpdateRequest;
+import com.garleno.desi.model.EmployeeProfile2;
 import com.garleno.desi.session.SessionPrefs;
 import com.garleno.desi.utils.ErrorMessages;
 import com.garleno.desi.utils.RxUtils;
@@ -26,11 +26,11 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
         // No loading dialog is shown here. A null result is ignored, and the data is stored before
         // showProfile so populateViews reads it.
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
 
-        disposable = dataManager.getProfile()
-                .a(RxUtils.applyErrorMapping())
-                .a(result -> {
+        schedulerProvider = dataManager.getMe()
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(result -> {
                     if (result != null) {
                         SessionPrefs.putTripRequest(result.getData());
                         getView().showProfile(result.getData());
@@ -44,12 +44,12 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
      */
     void logout() {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = dataManager.logout()
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(result -> {
+        schedulerProvider = dataManager.logout()
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(result -> {
                     getView().logout();
                 }, throwable -> ErrorMessages.showError(getView(), throwable));
     }
@@ -61,14 +61,14 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
      */
     public void uploadPhoto(boolean profile, boolean ktp, boolean passport, String filePath) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
 
-        disposable = dataManager.uploadImage(filePath)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .h(result -> {
-                    ProfileUpdateRequest request = new ProfileUpdateRequest();
+        schedulerProvider = dataManager.uploadImage(filePath)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .switchMap(result -> {
+                    EmployeeProfile2 request = new EmployeeProfile2();
                     if (profile) {
                         request.setImg_profile(result.getData().getLocation());
                     }
@@ -81,8 +81,8 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
                         request.setImg_passport(result.getData().getLocation());
                     }
 
-                    return dataManager.updateProfile(request).a(RxUtils.applyErrorMapping());
-                }).a(result -> {
+                    return dataManager.updateProfile(request).compose(RxUtils.applyErrorMapping());
+                }).subscribe(result -> {
                     SessionPrefs.putTripRequest(result.getData());
                     getView().onUpdateSuccess();
                 }, throwable -> ErrorMessages.showError(getView(), throwable));
