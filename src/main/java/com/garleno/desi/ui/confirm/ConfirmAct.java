@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.j.e.f_2;
+import com.google.gson.Gson;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseActivity;
@@ -35,7 +35,7 @@ import com.garleno.desi.model.TripRequest;
 import com.garleno.desi.ui.itinerary.FragmentItineraryMultiplePreview;
 import com.garleno.desi.ui.itinerary.FragmentItineraryPreview;
 import com.garleno.desi.utils.FormatUtils;
-import com.garleno.desi.utils.customview.CustomViewPager;
+import com.garleno.desi.ui.request.CustomViewPager;
 import com.garleno.desi.utils.DialogUtils;
 import com.garleno.desi.utils.LoadingDialog;
 
@@ -283,9 +283,9 @@ public class ConfirmAct extends BaseActivity implements ConfirmView {
             Bundle bundle = new Bundle();
             bundle.putParcelable(TripRequest.class.getSimpleName(), selectedTrip);
             confirmFragment.setArguments(bundle);
-            b.l.a.p fragmentTransaction = getSupportFragmentManager().a();
-            fragmentTransaction.b(R.id.frame_container, confirmFragment);
-            fragmentTransaction.a();
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(R.id.frame_container, confirmFragment);
+            fragmentTransaction.commit();
         } else if (page == 1) {
             textRequest.setTextColor(Color.parseColor("#ffffff"));
             textConfirm.setTextColor(Color.parseColor("#ffffff"));
@@ -302,10 +302,10 @@ public class ConfirmAct extends BaseActivity implements ConfirmView {
                 previewFragment.setArguments(bundle);
 
                 if (departureFlight == null && returnFlight == null) {
-                    b.l.a.p fragmentTransaction = getSupportFragmentManager().a();
-                    fragmentTransaction.b(R.id.frame_container, previewFragment);
-                    fragmentTransaction.a((String) null);
-                    fragmentTransaction.a();
+                    androidx.fragment.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                    fragmentTransaction.replace(R.id.frame_container, previewFragment);
+                    fragmentTransaction.addToBackStack((String) null);
+                    fragmentTransaction.commit();
                 } else {
                     presenter.loadTravelResults(hotel, departureFlight, returnFlight, selectedTrip.getId());
                 }
@@ -350,8 +350,8 @@ public class ConfirmAct extends BaseActivity implements ConfirmView {
                 bundle.putParcelable(TripRequest.class.getSimpleName(), selectedTrip);
                 multiplePreviewFragment.setArguments(bundle);
 
-                f_2 jsonConverter = new f_2();
-                String json = jsonConverter.a(selectedTrip);
+                Gson jsonConverter = new Gson();
+                String json = jsonConverter.toJson(selectedTrip);
 
                 Log.e("LIHAT DATA", json);
 
@@ -376,14 +376,14 @@ public class ConfirmAct extends BaseActivity implements ConfirmView {
                         if (searchPlane) {
                             presenter.loadFlightResults(data, selectedTrip.getId());
                         } else {
-                            b.l.a.p fragmentTransaction = getSupportFragmentManager().a();
-                            fragmentTransaction.b(R.id.frame_container, multiplePreviewFragment);
-                            fragmentTransaction.a();
+                            androidx.fragment.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                            fragmentTransaction.replace(R.id.frame_container, multiplePreviewFragment);
+                            fragmentTransaction.commit();
                         }
                     } else {
-                        b.l.a.p fragmentTransaction = getSupportFragmentManager().a();
-                        fragmentTransaction.b(R.id.frame_container, multiplePreviewFragment);
-                        fragmentTransaction.a();
+                        androidx.fragment.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                        fragmentTransaction.replace(R.id.frame_container, multiplePreviewFragment);
+                        fragmentTransaction.commit();
                     }
                 } else {
                     presenter.loadFlightResults(data, selectedTrip.getId());
@@ -399,17 +399,17 @@ public class ConfirmAct extends BaseActivity implements ConfirmView {
      */
     @Override
     public void onBackPressed() {
-        c.a.a.f_2.d_2 dialog = new c.a.a.f_2.d_2(this);
-        dialog.a("Are you sure you want to leave this request ?");
-        dialog.c(R.string.ok);
-        dialog.b(R.string.no);
-        dialog.a(false);
-        dialog.b((shownDialog, which) -> {
+        com.afollestad.materialdialogs.MaterialDialog.Builder dialog = new com.afollestad.materialdialogs.MaterialDialog.Builder(this);
+        dialog.content("Are you sure you want to leave this request ?");
+        dialog.positiveText(R.string.ok);
+        dialog.negativeText(R.string.no);
+        dialog.cancelable(false);
+        dialog.onPositive((shownDialog, which) -> {
             finish();
             shownDialog.dismiss();
         });
-        dialog.a((shownDialog, which) -> shownDialog.dismiss());
-        dialog.c();
+        dialog.onNegative((shownDialog, which) -> shownDialog.dismiss());
+        dialog.show();
     }
 
     /**
@@ -492,7 +492,7 @@ public class ConfirmAct extends BaseActivity implements ConfirmView {
     public void onClickSubmit() {
         FragmentConfirm fragmentConfirm = null;
         Log.e("TEST KLIK", "TEST");
-        fragmentConfirm = (FragmentConfirm) ((TripPagerAdapter) customViewPagerMultipleTrip.getAdapter()).getFragment(currentTrip - 1);
+        fragmentConfirm = (FragmentConfirm) ((TripPagerAdapter) customViewPagerMultipleTrip.getAdapter()).getItem(currentTrip - 1);
         // Before the last leg is reached, a satisfied leg enables and selects the next leg's
         // button. Once lastTripSelected is set, a satisfied leg moves to the preview through
         // showEmptyState.
@@ -648,7 +648,7 @@ public class ConfirmAct extends BaseActivity implements ConfirmView {
             buttonTrip3.setTextColor(Color.parseColor("#FFFFFF"));
 
             // Swiping is disabled, so legs change only through the trip buttons and NEXT.
-            customViewPagerMultipleTrip.setPagingEnabled(false);
+            customViewPagerMultipleTrip.setSwipeable(false);
             TripPagerAdapter tripPagerAdapter = new TripPagerAdapter(getSupportFragmentManager());
             // The last argument is the leg number each FragmentConfirm works on. Leg 3 exists only
             // with exactly two children.
@@ -674,8 +674,8 @@ public class ConfirmAct extends BaseActivity implements ConfirmView {
      */
     @Override
     public void showRetry() {
-        f_2 jsonConverter = new f_2();
-        String json = jsonConverter.a(departureFlights);
+        Gson jsonConverter = new Gson();
+        String json = jsonConverter.toJson(departureFlights);
         Log.e("DATA TRAVEL", json);
         if (!selectedTrip.isMultiple_trip()) {
             if (flightRequired) {
@@ -722,7 +722,7 @@ public class ConfirmAct extends BaseActivity implements ConfirmView {
             }
         }
 
-        Log.e("LIHATTTT", new f_2().a(flights));
+        Log.e("LIHATTTT", new Gson().toJson(flights));
 
         presenter.submitConfirmList(flights);
     }
@@ -1136,10 +1136,10 @@ public class ConfirmAct extends BaseActivity implements ConfirmView {
         bundle.putParcelable(TripRequest.class.getSimpleName(), selectedTrip);
         previewFragment.setArguments(bundle);
 
-        b.l.a.p fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.b(R.id.frame_container, previewFragment);
-        fragmentTransaction.a((String) null);
-        fragmentTransaction.a();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.frame_container, previewFragment);
+        fragmentTransaction.addToBackStack((String) null);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -1154,8 +1154,8 @@ public class ConfirmAct extends BaseActivity implements ConfirmView {
             if (asd.get(i).getDeparture() != null) {
                 if (travelRequest3s.get(i).getFlight() != null) {
                     travelRequest3s.get(i).getFlight().setAero_object(asd.get(i).getDeparture());
-                    f_2 jsonConverter = new f_2();
-                    String json = jsonConverter.a(travelRequest3s.get(i).getFlight());
+                    Gson jsonConverter = new Gson();
+                    String json = jsonConverter.toJson(travelRequest3s.get(i).getFlight());
                     Log.e("LIHAT DATA", json);
 
                     if (travelRequest3s.get(i).getFlight().isException()) {
@@ -1171,9 +1171,9 @@ public class ConfirmAct extends BaseActivity implements ConfirmView {
         bundle.putParcelable(TripRequest.class.getSimpleName(), selectedTrip);
         multiplePreviewFragment.setArguments(bundle);
 
-        b.l.a.p fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.b(R.id.frame_container, multiplePreviewFragment);
-        fragmentTransaction.a();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.frame_container, multiplePreviewFragment);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -1348,9 +1348,9 @@ public class ConfirmAct extends BaseActivity implements ConfirmView {
     @Override
     public void showTravelClass(int tripIndex, TripRequest tripRequest1) {
         FragmentConfirm fragmentConfirm = FragmentConfirm.newInstance(tripIndex, tripRequest1);
-        b.l.a.p fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.b(R.id.frame_container, fragmentConfirm);
-        fragmentTransaction.a();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.frame_container, fragmentConfirm);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -1492,8 +1492,8 @@ public class ConfirmAct extends BaseActivity implements ConfirmView {
      */
     @Override
     public void showOrderId(long summaryTotal, String costCenter) {
-        f_2 jsonConverter = new f_2();
-        String json = jsonConverter.a(tripRequest);
+        Gson jsonConverter = new Gson();
+        String json = jsonConverter.toJson(tripRequest);
         Log.e("DATA TRAVEL", json);
 
         if (selectedTrip.isMultiple_trip()) {

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.garleno.desi.R;
-import com.garleno.desi.utils.customview.CustomViewPager;
+import com.garleno.desi.ui.request.CustomViewPager;
 
 /**
  * Binds ConfirmAct's view fields from source and wires four click handlers; unbind() reverses

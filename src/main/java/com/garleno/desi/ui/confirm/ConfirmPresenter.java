@@ -41,10 +41,10 @@ public class ConfirmPresenter extends BasePresenter<ConfirmView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
 
-        schedulerProvider = dataManager.submitTripBooking(tripBooking, idtable)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(baseResponseResponse -> {
+        schedulerProvider = dataManager.updateTop(idtable, tripBooking)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(baseResponseResponse -> {
                             getView().onRequestSuccess();
                         }, throwable -> ErrorMessages.showError(getView(), throwable)
                 );
@@ -60,10 +60,10 @@ public class ConfirmPresenter extends BasePresenter<ConfirmView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
 
-        schedulerProvider = dataManager.submitFlightItineraries(itineraries)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(baseResponseResponse -> {
+        schedulerProvider = dataManager.submitFlightTravel(itineraries)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(baseResponseResponse -> {
                             getView().onRequestSuccess();
                         }, throwable -> ErrorMessages.showError(getView(), throwable)
                 );
@@ -90,10 +90,10 @@ public class ConfirmPresenter extends BasePresenter<ConfirmView> {
         }
         list.add(reqInfo);
 
-        schedulerProvider = dataManager.fetchTravelResults(list)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(baseResponseResponse -> {
+        schedulerProvider = dataManager.getFlightPrice(list)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(baseResponseResponse -> {
                             getView().showTravelResults(baseResponseResponse.getData(), room, flightDep, flightRet);
                         }, throwable -> ErrorMessages.showError(getView(), throwable)
                 );
@@ -121,10 +121,10 @@ public class ConfirmPresenter extends BasePresenter<ConfirmView> {
             }
         }
 
-        schedulerProvider = dataManager.fetchTravelResults(list)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(baseResponseResponse -> {
+        schedulerProvider = dataManager.getFlightPrice(list)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(baseResponseResponse -> {
                             getView().showFlightResults(baseResponseResponse.getData(), flight);
                         }, throwable -> ErrorMessages.showError(getView(), throwable)
                 );

@@ -22,7 +22,7 @@ import com.garleno.desi.model.TravelRequestItem;
 import com.garleno.desi.model.TripRequest;
 import com.garleno.desi.ui.flight.FragmentFlight;
 import com.garleno.desi.ui.hotel.FragmentHotel;
-import com.garleno.desi.utils.customview.CustomViewPager;
+import com.garleno.desi.ui.request.CustomViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -294,7 +294,7 @@ public class FragmentConfirm extends LayoutFragment {
         confirmPagerAdapter.addFragment(hotelFragment, "PostHotel");
 
         mViewPager.setAdapter(confirmPagerAdapter);
-        mViewPager.setPagingEnabled(false);
+        mViewPager.setSwipeable(false);
         // Keeps every page except the visible one alive so switching tabs does not recreate them.
         // The minimum is 1; for example, 3 pages gives 2.
         mViewPager.setOffscreenPageLimit(confirmPagerAdapter.getCount() > 1 ? confirmPagerAdapter.getCount() - 1 : 1);

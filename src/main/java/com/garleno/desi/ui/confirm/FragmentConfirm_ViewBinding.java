@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.garleno.desi.R;
-import com.garleno.desi.utils.customview.CustomViewPager;
+import com.garleno.desi.ui.request.CustomViewPager;
 
 /**
  * Wires the views of FragmentConfirm to its fields and click handlers. Each clickable view is kept

@@ -105,8 +105,8 @@ public class FlightHolder extends BaseViewHolder<Flight>{
         if (!url.contains("https:")) {
             url = "https:" + url;
         }
-        Picasso.b()
-                .a(url).a(imgLogo);
+        Picasso.get()
+                .load(url).into(imgLogo);
 
         // Only flights with at least one transit open TransitAct. The whole Flight is passed as an
         // extra keyed "Flight", and taps on direct flights do nothing.

@@ -2,10 +2,10 @@ package com.garleno.desi.ui.flight;
 
 import android.util.Log;
 
-import c.i.b.b.a_2.a_3;
-import c.i.b.g.a.b_2;
-import c.i.b.g.a.e_2;
-import c.j.e.f_2;
+import com.github.nkzawa.emitter.Emitter;
+import com.github.nkzawa.socketio.client.IO;
+import com.github.nkzawa.socketio.client.Socket;
+import com.google.gson.Gson;
 
 import com.garleno.desi.base.BasePresenter;
 import com.garleno.desi.data.ApiService;
@@ -19,7 +19,7 @@ import java.net.URISyntaxException;
 import java.util.Date;
 import java.util.List;
 
-import k.b.c_2;
+import org.json.JSONObject;
 
 /**
  * Requests flights over REST and receives the results on a socket channel named from the request
@@ -32,44 +32,44 @@ public class FlightPresenter extends BasePresenter<FlightView> {
      */
     String timestamp = "";
 
-    private e_2 socket;
-    private a_3 socketListener;
+    private Socket socket;
+    private Emitter.Listener socketListener;
 
     public FlightPresenter(ApiService dataManager) {
         try {
 
-            socket = b_2.a("https://socket.example");
+            socket = IO.socket(System.getProperty("desi.base.url", "http://localhost:8080/"));
 
         } catch (URISyntaxException e) {
         }
 
         // Receives flight results pushed over the socket channel
-        socketListener = new a_3() {
+        socketListener = new Emitter.Listener() {
             @Override
-            public void a(Object... args) {
+            public void call(Object... args) {
                 Log.e("LISTEN", "LISTEN");
-                c_2 jsonObject = (c_2) args[0];
+                JSONObject jsonObject = (JSONObject) args[0];
                 try {
-                    Log.e("LISTEN", String.valueOf(jsonObject.e("data")));
-                    int id = jsonObject.d("travel_request_id");
+                    Log.e("LISTEN", String.valueOf(jsonObject.getJSONArray("data")));
+                    int id = jsonObject.getInt("travel_request_id");
 
-                    Boolean completed = jsonObject.b("completed");
-                    Boolean has_result = jsonObject.b("has_result");
+                    Boolean completed = jsonObject.getBoolean("completed");
+                    Boolean has_result = jsonObject.getBoolean("has_result");
                     Log.e("COMPLETED", completed.toString());
                     Log.e("HAS RESULT", has_result.toString());
 
 
                     // An anonymous subclass is used so the List<Flight> type argument survives
                     // erasure for parsing.
-                    Type founderSetType = new c.j.c.b.b_2<List<Flight>>() {
-                    }.b();
-                    f_2 gson = new f_2();
-                    List<Flight> data = gson.a(String.valueOf(jsonObject.e("data")), founderSetType);
+                    Type founderSetType = new com.google.common.reflect.TypeToken<List<Flight>>() {
+                    }.getType();
+                    Gson gson = new Gson();
+                    List<Flight> data = gson.fromJson(String.valueOf(jsonObject.getJSONArray("data")), founderSetType);
 
                     getView().showFlights(id, data, completed, has_result);
 
 
-                } catch (k.b.b_2 e) {
+                } catch (org.json.JSONException e) {
                 }
 
 
@@ -95,9 +95,9 @@ public class FlightPresenter extends BasePresenter<FlightView> {
         // cancels whichever request is still running.
         RxUtils.unsubscribeQuietly(schedulerProvider);
 
-        schedulerProvider = dataManager.getFlightResult(tr_req_id)
-                .a(RxUtils.applyErrorMapping())
-                .a(response -> getView().showSuggestions(response.getData()),
+        schedulerProvider = dataManager.getRemarks(tr_req_id)
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(response -> getView().showSuggestions(response.getData()),
                         error -> ErrorMessages.showError(getView(), error));
     }
 
@@ -106,8 +106,8 @@ public class FlightPresenter extends BasePresenter<FlightView> {
         // Each subscribe creates a new timestamp. Call unsubscribe before subscribing again, or
         // the stored name will no longer match the earlier channel.
         timestamp = String.valueOf(new Date().getTime());
-        socket.b("aeroFlight-" + id + "-" + timestamp, socketListener);
-        socket.c();
+        socket.on("aeroFlight-" + id + "-" + timestamp, socketListener);
+        socket.connect();
     }
 
     /**
@@ -115,8 +115,8 @@ public class FlightPresenter extends BasePresenter<FlightView> {
      * subscribe.
      */
     public void unsubscribe(int id) {
-        socket.d();
-        socket.a("aeroFlight-" + id + "-" + timestamp, socketListener);
+        socket.disconnect();
+        socket.off("aeroFlight-" + id + "-" + timestamp, socketListener);
     }
 
     public void searchFlights(int type, int id, String origin, String destinasi, String tgl, String end_date, String note) {
@@ -126,10 +126,10 @@ public class FlightPresenter extends BasePresenter<FlightView> {
         getView().showLoading();
 
         // The timestamp sent here must be the one used when subscribing to the channel.
-        schedulerProvider = dataManager.requestFlights(type,id, origin, destinasi, timestamp,tgl,end_date,note)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(response -> {
+        schedulerProvider = dataManager.getFlights(type,id, origin, destinasi, timestamp,tgl,end_date,note)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(response -> {
 
                     Log.e("Berhasil", "Berhasil");
                     getView().onBookingSuccess();

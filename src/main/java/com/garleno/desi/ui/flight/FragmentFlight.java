@@ -178,12 +178,12 @@ public class FragmentFlight extends LayoutFragment implements FlightView, BaseLi
         // same id so that they pair up.
         if (tripData.isMultiple_trip()) {
             if (position == 1) {
-                presenter.beginSearch(tripData.getId());
+                presenter.subscribe(tripData.getId());
             } else {
-                presenter.beginSearch(tripData.getChilds().get(position - 2).getId());
+                presenter.subscribe(tripData.getChilds().get(position - 2).getId());
             }
         } else {
-            presenter.beginSearch(tripData.getId());
+            presenter.subscribe(tripData.getId());
         }
 
         if (tripData.isMultiple_trip()) {
@@ -211,7 +211,7 @@ public class FragmentFlight extends LayoutFragment implements FlightView, BaseLi
         adapter.setOnItemClickListener(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity()) {
             @Override
-            public boolean b() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
@@ -220,7 +220,7 @@ public class FragmentFlight extends LayoutFragment implements FlightView, BaseLi
         // The presenter gets the view only after the adapter and listeners are wired, so early
         // results land in a ready list.
         presenter.attachView(this);
-        Log.e("DATA", new c.j.e.f_2().a(tripData));
+        Log.e("DATA", new com.google.gson.Gson().toJson(tripData));
         // Return searches pass 2 as the second argument and departure searches pass 1.
         if (isReturn) {
             // The label shows the trip's configured time. If several entries share the key, the
@@ -259,7 +259,7 @@ public class FragmentFlight extends LayoutFragment implements FlightView, BaseLi
 
     @OnClick(R.id.btn_cancel)
     void onClickCancel() {
-        confirmListener.cancelSelection();
+        confirmListener.showFormError();
     }
 
     @Override
@@ -279,7 +279,7 @@ public class FragmentFlight extends LayoutFragment implements FlightView, BaseLi
     @OnClick(R.id.btn_next)
     void onClickNext() {
         ConfirmAct confirmAct = ((ConfirmAct) getActivity());
-        boolean statusFlag = confirmAct.returnSelected;
+        boolean statusFlag = confirmAct.departureBeforeReturn;
         boolean returnFlag = false;
         // A return leg exists when the transport items hold a category-1 entry keyed jam_pulang.
         for (TravelRequestItem dataItem : tripData.getMode_of_transport()) {
@@ -294,13 +294,13 @@ public class FragmentFlight extends LayoutFragment implements FlightView, BaseLi
         if (!isReturn) {
             if (returnFlag) {
                 Log.e("NEXT", "RETURN TRUE");
-                confirmFragment.showPage(1);
+                confirmFragment.goToTab(1);
             } else {
                 Log.e("NEXT", "RETURN FALSE");
                 if (tripData.getStatus_id() == 11) {
-                    confirmListener.submitSelection();
+                    confirmListener.showRetry();
                 } else {
-                    confirmFragment.showPage(2);
+                    confirmFragment.goToTab(2);
                 }
             }
         } else {
@@ -308,9 +308,9 @@ public class FragmentFlight extends LayoutFragment implements FlightView, BaseLi
             // On the return page nothing happens until the host activity reports returnSelected.
             if (statusFlag) {
                 if (tripData.getStatus_id() == 11) {
-                    confirmListener.submitSelection();
+                    confirmListener.showRetry();
                 } else {
-                    confirmFragment.showPage(2);
+                    confirmFragment.goToTab(2);
                 }
             }
         }
@@ -339,12 +339,12 @@ public class FragmentFlight extends LayoutFragment implements FlightView, BaseLi
                 adapter.clear();
                 if (tripData.isMultiple_trip()) {
                     if (position == 1) {
-                        presenter.beginSearch(tripData.getId());
+                        presenter.subscribe(tripData.getId());
                     } else {
-                        presenter.beginSearch(tripData.getChilds().get(position - 2).getId());
+                        presenter.subscribe(tripData.getChilds().get(position - 2).getId());
                     }
                 } else {
-                    presenter.beginSearch(tripData.getId());
+                    presenter.subscribe(tripData.getId());
                 }
                 if (isReturn) {
                     if (tripData.isMultiple_trip()) {
@@ -440,17 +440,17 @@ public class FragmentFlight extends LayoutFragment implements FlightView, BaseLi
         // Either leg reports itself ready after the first chunk arrives, even if that chunk is
         // empty.
         if (!isReturn)
-            confirmListener.setDepartureReady(true);
+            confirmListener.setSubmitEnabled(true);
         else
-            confirmListener.setReturnReady(true);
+            confirmListener.setCancelEnabled(true);
         if (tripData.isMultiple_trip()) {
             if (position == 1) {
-                presenter.finishSearch(tripData.getId());
+                presenter.unsubscribe(tripData.getId());
             } else {
-                presenter.finishSearch(tripData.getChilds().get(position - 2).getId());
+                presenter.unsubscribe(tripData.getChilds().get(position - 2).getId());
             }
         } else {
-            presenter.finishSearch(tripData.getId());
+            presenter.unsubscribe(tripData.getId());
         }
     }
 
@@ -780,12 +780,12 @@ public class FragmentFlight extends LayoutFragment implements FlightView, BaseLi
                     adapter.notifyDataSetChanged();
 
                     if (tripData.isMultiple_trip()) {
-                        confirmListener.selectMultipleTripFlight(adapter.getItems().get(position), this.position);
+                        confirmListener.showDepartureAirportAt(adapter.getItems().get(position), this.position);
                     } else {
                         if (!isReturn) {
-                            confirmListener.selectDepartureFlight(adapter.getItems().get(position));
+                            confirmListener.showReturnAirport(adapter.getItems().get(position));
                         } else {
-                            confirmListener.selectReturnFlight(adapter.getItems().get(position), position);
+                            confirmListener.showReturnAirportAt(adapter.getItems().get(position), position);
                         }
                     }
 
@@ -797,8 +797,12 @@ public class FragmentFlight extends LayoutFragment implements FlightView, BaseLi
     }
 
     @Override
-    public void showMessage(String s) {
+    public void showError(String s) {
         DialogUtils.showMessage(getActivity(), s);
+    }
+
+    @Override
+    public void hideLoading() {
     }
 
     public void selectFlightChecked(int position) {
@@ -844,12 +848,12 @@ public class FragmentFlight extends LayoutFragment implements FlightView, BaseLi
             adapter.notifyDataSetChanged();
 
             if (tripData.isMultiple_trip()) {
-                confirmListener.selectMultipleTripFlight(adapter.getItems().get(position), this.position);
+                confirmListener.showDepartureAirportAt(adapter.getItems().get(position), this.position);
             } else {
                 if (!isReturn) {
-                    confirmListener.selectDepartureFlight(adapter.getItems().get(position));
+                    confirmListener.showReturnAirport(adapter.getItems().get(position));
                 } else {
-                    confirmListener.selectReturnFlight(adapter.getItems().get(position), position);
+                    confirmListener.showReturnAirportAt(adapter.getItems().get(position), position);
                 }
             }
         }
@@ -865,12 +869,12 @@ public class FragmentFlight extends LayoutFragment implements FlightView, BaseLi
         // The search for the same id that beginSearch opened is cancelled.
         if (tripData.isMultiple_trip()) {
             if (position == 1) {
-                presenter.cancelSearch(tripData.getId());
+                presenter.unsubscribe(tripData.getId());
             } else {
-                presenter.cancelSearch(tripData.getChilds().get(position - 2).getId());
+                presenter.unsubscribe(tripData.getChilds().get(position - 2).getId());
             }
         } else {
-            presenter.cancelSearch(tripData.getId());
+            presenter.unsubscribe(tripData.getId());
         }
     }
 
@@ -890,11 +894,11 @@ public class FragmentFlight extends LayoutFragment implements FlightView, BaseLi
         // activity exists.
         flightProgress.setVisibility(View.GONE);
         if (getActivity() != null) {
-            c.a.a.f_2.d_2 dialog = new c.a.a.f_2.d_2(getActivity());
-            dialog.a(message);
-            dialog.c(R.string.ok);
-            dialog.b((dialog1, which) -> getActivity().finish());
-            dialog.c();
+            com.afollestad.materialdialogs.MaterialDialog.Builder dialog = new com.afollestad.materialdialogs.MaterialDialog.Builder(getActivity());
+            dialog.content(message);
+            dialog.positiveText(R.string.ok);
+            dialog.onPositive((dialog1, which) -> getActivity().finish());
+            dialog.show();
         }
     }
 }

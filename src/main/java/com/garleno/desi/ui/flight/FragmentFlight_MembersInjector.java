@@ -33,7 +33,7 @@ public final class FragmentFlight_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The adapter is injected before the presenter, and each comes from a single get() call.
-    instance.flightAdapter = flightAdapterProvider.get();
+    instance.adapter = flightAdapterProvider.get();
     instance.presenter = presenterProvider.get();
   }
 }

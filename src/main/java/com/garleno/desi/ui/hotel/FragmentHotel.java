@@ -30,8 +30,8 @@ import com.garleno.desi.model.TripRequest;
 import com.garleno.desi.model.hotel.HotelPriorityResponse;
 import com.garleno.desi.model.hotel.TravelRequestRef;
 import com.garleno.desi.ui.confirm.ConfirmView;
-import com.garleno.desi.utils.Dialogs.DialogUtils;
-import com.garleno.desi.utils.Dialogs.LoadingDialog;
+import com.garleno.desi.utils.DialogUtils;
+import com.garleno.desi.utils.LoadingDialog;
 import com.garleno.desi.utils.FormatUtils;
 import com.garleno.desi.utils.TextChangeObservables;
 import com.garleno.desi.utils.customview.CustomRecyclerView;
@@ -47,8 +47,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import m.l.b.a_2;
-import m.n.b_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 /**
  * Hotel step of a travel request, covering one leg when the trip has several. Results go back to
@@ -176,7 +176,7 @@ public class FragmentHotel extends LayoutFragment implements HotelView, BaseList
             int position = getArguments().getInt("position");
             tripPosition = position;
         }
-        hotelAdapter.setHotelView(this);
+        hotelAdapter.setView(this);
         hotelAdapter.setOnItemClickListener(this);
         rvContent.setupLayout();
         rvContent.setNestedScrollingEnabled(false);
@@ -193,9 +193,9 @@ public class FragmentHotel extends LayoutFragment implements HotelView, BaseList
         }
         // Filter the hotel list while typing, debounced by half a second
         TextChangeObservables.textChanges(inpSearch)
-                .a(500L, TimeUnit.MILLISECONDS)
-                .a(a_2.b())
-                .a((b_2<String>) query -> {
+                .debounce(500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<String>) query -> {
                     filterHotels(query);
                 });
         if (trip.isMultiple_trip()) {
@@ -406,7 +406,7 @@ public class FragmentHotel extends LayoutFragment implements HotelView, BaseList
         if (!isFirstPage) {
             inpSearch.setVisibility(View.VISIBLE);
             mLoading.setVisibility(View.GONE);
-            c.o.a.g_2.a("budget_price");
+            com.orhanobut.hawk.Hawk.delete("budget_price");
         }
         // An empty result shows the priority card.
         if (data.size() <= 0) {
@@ -478,12 +478,12 @@ public class FragmentHotel extends LayoutFragment implements HotelView, BaseList
                 }
             }
 
-            c.a.a.f_2.d_2 alertDialog = new c.a.a.f_2.d_2(getActivity());
-            alertDialog.d(hotelAdapter.getItems().get(selectedPosition).getHotel_name());
-            alertDialog.a(availableRooms2);
-            alertDialog.a(-1, new c.a.a.f_2.j_2() {
+            com.afollestad.materialdialogs.MaterialDialog.Builder alertDialog = new com.afollestad.materialdialogs.MaterialDialog.Builder(getActivity());
+            alertDialog.title(hotelAdapter.getItems().get(selectedPosition).getHotel_name());
+            alertDialog.items(availableRooms2);
+            alertDialog.itemsCallbackSingleChoice(-1, new com.afollestad.materialdialogs.MaterialDialog.ListCallbackSingleChoice() {
                 @Override
-                public boolean a(c.a.a.f_2 mDialog, View itemView, int mSelectedPosition, CharSequence text) {
+                public boolean onSelection(com.afollestad.materialdialogs.MaterialDialog mDialog, View itemView, int mSelectedPosition, CharSequence text) {
                     // A negative index changes nothing and returns false.
                     if (mSelectedPosition >= 0) {
                         // Selection is exclusive: every item is cleared before the chosen hotel is
@@ -552,13 +552,13 @@ public class FragmentHotel extends LayoutFragment implements HotelView, BaseList
                     return false;
                 }
             });
-            alertDialog.c(R.string.choose);
-            alertDialog.b((dialog, which) -> {
-                if (dialog.f() == -1) {
+            alertDialog.positiveText(R.string.choose);
+            alertDialog.onPositive((dialog, which) -> {
+                if (dialog.getSelectedIndex() == -1) {
                     dialog.dismiss();
                 }
             });
-            alertDialog.c();
+            alertDialog.show();
         } else {
             DialogUtils.showMessage(getActivity(), "No room within your eligibility rate is available");
         }
@@ -688,11 +688,11 @@ public class FragmentHotel extends LayoutFragment implements HotelView, BaseList
     }
 
     @Override
-    public void onPriorityLoaded(HotelPriorityResponse hotelPriorityResponse) {
+    public void showHotelDetail(HotelPriorityResponse hotelPriorityResponse) {
         // Sets the ceiling used by the first-page room filter in showRoomPrices.
         budgetPrice = hotelPriorityResponse.getData().getBudget().getPrice();
         if (isFirstPage) {
-            c.o.a.g_2.b("budget_price", hotelPriorityResponse.getData().getBudget().getPrice());
+            com.orhanobut.hawk.Hawk.put("budget_price", hotelPriorityResponse.getData().getBudget().getPrice());
         }
     }
 

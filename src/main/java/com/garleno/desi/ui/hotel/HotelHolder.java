@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.o.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseListAdapter;
@@ -61,9 +61,9 @@ public class HotelHolder extends BaseViewHolder<HotelRoom> {
         // of zero, a negative budget or a missing budget hides the status label.
         int hotelBudget = 0;
         int hotelBudgetSet = 0;
-        // If g_2.b returns null for "budget_price", hotelBudgetSet stays 0.
-        if (g_2.b("budget_price") != null)
-            hotelBudgetSet = (int) g_2.b("budget_price");
+        // If Hawk.get returns null for "budget_price", hotelBudgetSet stays 0.
+        if (Hawk.get("budget_price") != null)
+            hotelBudgetSet = (int) Hawk.get("budget_price");
 
         txtNameHotel.setText(o.getHotel_name());
         txtAddress.setText(o.getHotel_address());

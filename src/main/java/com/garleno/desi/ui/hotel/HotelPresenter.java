@@ -29,10 +29,10 @@ public class HotelPresenter extends BasePresenter<HotelView> {
         // The previous request is released before its reference is overwritten below.
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        schedulerProvider = dataManager.getHotels(request)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(hotelResponse -> {
+        schedulerProvider = dataManager.submitHotel(request)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(hotelResponse -> {
                     getView().showHotels(hotelResponse.getData());
                 }, throwable -> {
                     ErrorMessages.showError(getView(), throwable);
@@ -47,10 +47,10 @@ public class HotelPresenter extends BasePresenter<HotelView> {
         checkViewAttached();
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        schedulerProvider = dataManager.getHotelPriority(request)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(hotelResponse -> {
+        schedulerProvider = dataManager.getHotelCrdPriority(request)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(hotelResponse -> {
                     getView().showHotels(hotelResponse.getData().getHotel());
                     getView().showHotelDetail(hotelResponse);
                 }, throwable -> ErrorMessages.showError(getView(), throwable));
@@ -63,10 +63,10 @@ public class HotelPresenter extends BasePresenter<HotelView> {
         checkViewAttached();
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        schedulerProvider = dataManager.getRoomOptions(hotelOption)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(hotelDetailsResponse -> {
+        schedulerProvider = dataManager.searchHotelList(hotelOption)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(hotelDetailsResponse -> {
                     getView().showRoomPrices(hotelDetailsResponse.getData());
                 }, throwable -> ErrorMessages.showError(getView(), throwable));
     }

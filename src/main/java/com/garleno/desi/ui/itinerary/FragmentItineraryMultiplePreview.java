@@ -28,7 +28,7 @@ import androidx.cardview.widget.CardView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.j.e.f_2;
+import com.google.gson.Gson;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.LayoutFragment;
@@ -40,8 +40,8 @@ import com.garleno.desi.model.TripRequest;
 import com.garleno.desi.session.SessionPrefs;
 import com.garleno.desi.ui.confirm.ConfirmView;
 import com.garleno.desi.ui.itinerary.FlightItinerary.FlightItineraryAdapter;
-import com.garleno.desi.utils.Dialogs.DialogUtils;
-import com.garleno.desi.utils.Dialogs.LoadingDialog;
+import com.garleno.desi.utils.DialogUtils;
+import com.garleno.desi.utils.LoadingDialog;
 import com.garleno.desi.utils.FormatUtils;
 import com.garleno.desi.utils.TextChangeObservables;
 import com.garleno.desi.utils.customview.CustomRecyclerView;
@@ -55,8 +55,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import k.b.b_2;
-import k.b.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Shows a multi-leg trip's cost summary and the traveller's identity data. It checks age or
@@ -274,15 +274,15 @@ public class FragmentItineraryMultiplePreview extends LayoutFragment implements 
             boolean hasFlight = false;
             if (itineraryItems.get(i).getFlight() != null) {
                 try {
-                    // If parsing throws b_2, that item's fare is left out of the total, but
+                    // If parsing throws JSONException, that item's fare is left out of the total, but
                     // hasFlight below still becomes true. Each total_price is cast to int before
                     // it is added to the running int total.
-                    c_2 jsonObject = new c_2(new f_2().a(itineraryItems.get(i).getFlight().getAero_object()));
-                    c_2 jsonObject3 = jsonObject.f("price");
+                    JSONObject jsonObject = new JSONObject(new Gson().toJson(itineraryItems.get(i).getFlight().getAero_object()));
+                    JSONObject jsonObject3 = jsonObject.getJSONObject("price");
                     Log.e("TETETETTe",String.valueOf(jsonObject3));
-                    Log.e("JSON PRICE", String.valueOf(jsonObject3.c("total_price")));
-                    totalTicketFare += (int) jsonObject3.c("total_price");
-                } catch (b_2 e) {
+                    Log.e("JSON PRICE", String.valueOf(jsonObject3.getDouble("total_price")));
+                    totalTicketFare += (int) jsonObject3.getDouble("total_price");
+                } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 hasFlight = true;
@@ -450,9 +450,9 @@ public class FragmentItineraryMultiplePreview extends LayoutFragment implements 
         // Each qualifying text change of the cost-center field calls searchCostCenter. The
         // predicate lets through only text of two or more characters.
         TextChangeObservables.textChanges(autoTextCostCenter)
-                .a(500L, TimeUnit.MILLISECONDS).b(text -> text.length() > 1)
-                .a(m.l.b.a_2.b())
-                .a((m.n.b_2<String>) text -> {
+                .debounce(500L, TimeUnit.MILLISECONDS).filter(text -> text.length() > 1)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<String>) text -> {
                     searchCostCenter(text);
                 });
 

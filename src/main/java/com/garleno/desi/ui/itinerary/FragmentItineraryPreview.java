@@ -37,8 +37,8 @@ import com.garleno.desi.model.HotelRoom;
 import com.garleno.desi.model.TripRequest;
 import com.garleno.desi.session.SessionPrefs;
 import com.garleno.desi.ui.confirm.ConfirmView;
-import com.garleno.desi.utils.Dialogs.DialogUtils;
-import com.garleno.desi.utils.Dialogs.LoadingDialog;
+import com.garleno.desi.utils.DialogUtils;
+import com.garleno.desi.utils.LoadingDialog;
 import com.garleno.desi.utils.FormatUtils;
 import com.garleno.desi.utils.TextChangeObservables;
 import com.google.gson.Gson;
@@ -52,8 +52,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import k.b.b_2;
-import k.b.c_2;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class FragmentItineraryPreview extends LayoutFragment implements ItineraryView {
     private boolean isOriginIndonesia = false;
@@ -292,13 +292,13 @@ public class FragmentItineraryPreview extends LayoutFragment implements Itinerar
                 // Domestic fares are read from the total price inside the flight's aero object
                 try {
                     String aero_object = new Gson().toJson(departureFlight.getAero_object());
-                    c_2 priceobject = new c_2(aero_object).f("price");
+                    JSONObject priceobject = new JSONObject(aero_object).getJSONObject("price");
                     Log.e("TETETETTe", priceobject + "");
-                    Log.e("JSON PRICE", priceobject.c("total_price") + "");
-                    // If reading the price throws b_2, the fare stays 0 and the total is computed
+                    Log.e("JSON PRICE", priceobject.getDouble("total_price") + "");
+                    // If reading the price throws JSONException, the fare stays 0 and the total is computed
                     // without it.
-                    ticketFare = (long) priceobject.c("total_price");
-                } catch (b_2 e) {
+                    ticketFare = (long) priceobject.getDouble("total_price");
+                } catch (JSONException e) {
                     e.printStackTrace();
                 }
 
@@ -507,9 +507,9 @@ public class FragmentItineraryPreview extends LayoutFragment implements Itinerar
 
 
         TextChangeObservables.textChanges(autoTextCostCenter)
-                .a(500L, TimeUnit.MILLISECONDS)
-                .a(m.l.b.a_2.b())
-                .a((m.n.b_2<String>) this::searchCostCenter);
+                .debounce(500L, TimeUnit.MILLISECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<String>) this::searchCostCenter);
 
         // The position indexes costCenters, which must stay the same list that backs the adapter.
         // selectedCostCenter keeps "-" until an item is picked, and typing text alone never
@@ -583,10 +583,10 @@ public class FragmentItineraryPreview extends LayoutFragment implements Itinerar
     }
 
     @Override
-    public void showLoading() {
+    public void hideLoading() {
 
-        // A new dialog is created on every call, and hideLoading dismisses only the latest one.
-        // Calling hideLoading before showLoading would dereference a null field.
+        // A new dialog is created on every call, and showEmpty dismisses only the latest one.
+        // Calling showEmpty before hideLoading would dereference a null field.
         loadingDialog = new LoadingDialog();
         loadingDialog.setCancelable(false);
         loadingDialog.showDialog(getFragmentManager());
@@ -677,7 +677,7 @@ public class FragmentItineraryPreview extends LayoutFragment implements Itinerar
     }
 
     @Override
-    public void hideLoading() {
+    public void showEmpty() {
         loadingDialog.dismiss();
 
     }

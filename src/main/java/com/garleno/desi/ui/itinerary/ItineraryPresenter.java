@@ -2,7 +2,7 @@ package com.garleno.desi.ui.itinerary;
 
 import android.util.Log;
 
-import c.j.e.f_2;
+import com.google.gson.Gson;
 
 import com.garleno.desi.base.BasePresenter;
 import com.garleno.desi.data.ApiService;
@@ -32,13 +32,13 @@ public class ItineraryPresenter extends BasePresenter<ItineraryView> {
         checkViewAttached();
         // The previous request is dropped first, so only one subscription feeds the view at a
         // time.
-        RxUtils.unsubscribeQuietly(subscription);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        subscription = dataManager.submitTrip(profile)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .h(data -> dataManager.getEmployeeProfile().a(RxUtils.applyErrorMapping()))
-                .a(data -> {
+        schedulerProvider = dataManager.updateProfile(profile)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .switchMap(data -> dataManager.getMe().compose(RxUtils.applyErrorMapping()))
+                .subscribe(data -> {
                             SessionPrefs.putTripRequest(data.getData());
                             getView().showDetail(data.getData());
                         },
@@ -48,15 +48,15 @@ public class ItineraryPresenter extends BasePresenter<ItineraryView> {
     public void loadItinerary(String id) {
         checkViewAttached();
         // A new itinerary request replaces any running one, as in loadTrip.
-        RxUtils.unsubscribeQuietly(subscription);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
 
-        subscription = dataManager.getItinerary(id)
-                .a(RxUtils.applyErrorMapping())
-                .a(data -> {
+        schedulerProvider = dataManager.getAdditionalCostCenters(id)
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(data -> {
                             // A null response leaves the view untouched. No empty state is shown
                             // on this path.
                             if (data != null) {
-                                Log.e("TEST", new f_2().a(data));
+                                Log.e("TEST", new Gson().toJson(data));
                                 getView().showItineraries(data.getData());
                             }
                         },

@@ -113,11 +113,11 @@ public class TripPlaneTicketAct extends BaseActivity implements TripView {
 
 
     @Override
-    public void showLoading() {
-        // Each call creates a new dialog and replaces the field. hideLoading dismisses only the
-        // latest dialog and must follow showLoading, since progressDialog is null until then.
+    public void hideLoading() {
+        // Each call creates a new dialog and replaces the field. showEmpty dismisses only the
+        // latest dialog and must follow hideLoading, since progressDialog is null until then.
         progressDialog = LoadingDialog.newInstance();
-        // Not cancelable, so the user cannot dismiss it before hideLoading runs.
+        // Not cancelable, so the user cannot dismiss it before showEmpty runs.
         progressDialog.setCancelable(false);
         progressDialog.show(getSupportFragments());
     }
@@ -129,7 +129,7 @@ public class TripPlaneTicketAct extends BaseActivity implements TripView {
 
 
     @Override
-    public void hideLoading() {
+    public void showEmpty() {
         progressDialog.dismiss();
 
     }
