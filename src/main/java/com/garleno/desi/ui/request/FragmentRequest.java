@@ -48,8 +48,8 @@ import com.garleno.desi.ui.policy.PolicyAct;
 import com.garleno.desi.utils.DateConverter;
 import com.garleno.desi.utils.FormatUtils;
 import com.garleno.desi.utils.TextChangeObservables;
-import com.garleno.desi.utils.Dialogs.DialogUtils;
-import com.garleno.desi.utils.Dialogs.LoadingDialog;
+import com.garleno.desi.utils.DialogUtils;
+import com.garleno.desi.utils.LoadingDialog;
 import com.garleno.desi.utils.customview.TimePickerSpinner;
 import com.squareup.picasso.Picasso;
 
@@ -363,7 +363,7 @@ public class FragmentRequest extends LayoutFragment implements RequestView
 
             if (trip.getRoom_sharing().getImg_profile() != null)
             {
-                c.b.a.c_2.a(Objects.requireNonNull(getActivity())).a(trip.getRoom_sharing().getImg_profile()).a(new c.b.a.r.f_2().a(R.drawable.im_profile)).a(imgProfileSelected);
+                com.bumptech.glide.Glide.with(Objects.requireNonNull(getActivity())).load(trip.getRoom_sharing().getImg_profile()).apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.im_profile)).into(imgProfileSelected);
             }
         }
 
@@ -514,7 +514,7 @@ public class FragmentRequest extends LayoutFragment implements RequestView
 
         if (trip.getEmployee().getImg_profile() != null)
         {
-            c.b.a.c_2.a(Objects.requireNonNull(getActivity())).a(trip.getEmployee().getImg_profile()).a(new c.b.a.r.f_2().a(R.drawable.im_profile)).a(imgProfileSelected);
+            com.bumptech.glide.Glide.with(Objects.requireNonNull(getActivity())).load(trip.getEmployee().getImg_profile()).apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.im_profile)).into(imgProfileSelected);
         }
     }
 
@@ -662,10 +662,10 @@ public class FragmentRequest extends LayoutFragment implements RequestView
 
         // The subscriber below runs for the dialog's search field. Only queries longer than one
         // character reach it.
-        TextChangeObservables.textChanges(roomSearchView).a(500L, TimeUnit.MILLISECONDS)
-                .b(query -> query.length() > 1)
-                .a(m.l.b.a_2.b())
-                .a((m.n.b_2<String>) query -> {
+        TextChangeObservables.textChanges(roomSearchView).debounce(500L, TimeUnit.MILLISECONDS)
+                .filter(query -> query.length() > 1)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<String>) query -> {
                     // text set by picking a suggestion does not start a new search
                     if (!roomSelected)
                     {
@@ -692,8 +692,8 @@ public class FragmentRequest extends LayoutFragment implements RequestView
                 edtSearchRoomFriend.setText(roomSearchView.getText().toString());
 
                 if (profileImageUrl != null)
-                    c.b.a.c_2.a(Objects.requireNonNull(getActivity())).a(profileImageUrl).a(new c.b.a.r.f_2().a(R.drawable.im_profile))
-                            .a(imgProfileSelected);
+                    com.bumptech.glide.Glide.with(Objects.requireNonNull(getActivity())).load(profileImageUrl).apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.im_profile))
+                            .into(imgProfileSelected);
                 // An empty name leaves roomSharingSet unchanged.
                 if (!roomSearchView.getText().toString().equals(""))
                 {
@@ -748,15 +748,15 @@ public class FragmentRequest extends LayoutFragment implements RequestView
             containerRemarksHotel.setVisibility(View.VISIBLE);
         }
 
-        TextChangeObservables.textChanges(eTxtOrigin).a(500L, TimeUnit.MILLISECONDS)
-                .b(query -> query.length() > 1)
-                .a(m.l.b.a_2.b())
-                .a((m.n.b_2<String>) query -> searchOrigin(query));
+        TextChangeObservables.textChanges(eTxtOrigin).debounce(500L, TimeUnit.MILLISECONDS)
+                .filter(query -> query.length() > 1)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<String>) query -> searchOrigin(query));
 
-        TextChangeObservables.textChanges(eTxtDestination).a(500L, TimeUnit.MILLISECONDS)
-                .b(query -> query.length() > 1)
-                .a(m.l.b.a_2.b())
-                .a((m.n.b_2<String>) query -> searchDestination(query));
+        TextChangeObservables.textChanges(eTxtDestination).debounce(500L, TimeUnit.MILLISECONDS)
+                .filter(query -> query.length() > 1)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<String>) query -> searchDestination(query));
 
         // Without a session profile only an alert is shown. The rest of setup still runs.
         employee = SessionPrefs.getTripRequest();
@@ -902,7 +902,7 @@ public class FragmentRequest extends LayoutFragment implements RequestView
 
         {
             linError.setVisibility(View.VISIBLE);
-            nestedScrollView.b(0, 0);
+            nestedScrollView.smoothScrollTo(0, 0);
             if (originId.isEmpty()) {
                 DialogUtils.showAlert(getActivity(), "Origin is required!");
 
@@ -1854,7 +1854,7 @@ public class FragmentRequest extends LayoutFragment implements RequestView
                 inviterEmployeeNo = data.get(i).getEmployee_no();
                 if (data.get(i).getImg_profile() != null)
                 {
-                    c.b.a.c_2.a(Objects.requireNonNull(getActivity())).a(data.get(i).getImg_profile()).a(new c.b.a.r.f_2().a(R.drawable.im_profile)).a(roomProfileView);
+                    com.bumptech.glide.Glide.with(Objects.requireNonNull(getActivity())).load(data.get(i).getImg_profile()).apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.im_profile)).into(roomProfileView);
                 }
             }
         });
@@ -1974,7 +1974,7 @@ public class FragmentRequest extends LayoutFragment implements RequestView
 
         {
             linError.setVisibility(View.VISIBLE);
-            nestedScrollView.b(0, 0);
+            nestedScrollView.smoothScrollTo(0, 0);
             return;
         }
 

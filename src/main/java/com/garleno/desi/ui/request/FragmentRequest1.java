@@ -50,8 +50,8 @@ import com.garleno.desi.model.TripRequest;
 import com.garleno.desi.ui.calendar.CalenderAct;
 import com.garleno.desi.ui.confirm.ConfirmAct;
 import com.garleno.desi.ui.policy.PolicyAct;
-import com.garleno.desi.utils.Dialogs.DialogUtils;
-import com.garleno.desi.utils.Dialogs.LoadingDialog;
+import com.garleno.desi.utils.DialogUtils;
+import com.garleno.desi.utils.LoadingDialog;
 import com.garleno.desi.utils.FormatUtils;
 import com.garleno.desi.utils.TextChangeObservables;
 import com.garleno.desi.utils.customview.CustomRecyclerView;
@@ -433,7 +433,7 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
             Glide.with(getActivity())
                     .load(travelRequest.getRoom_sharing().getImg_profile())
                     .apply(new RequestOptions()
-                            .a(R.drawable.im_profile))
+                            .error(R.drawable.im_profile))
                     .into(imgProfileSelected);
         }
 
@@ -707,7 +707,7 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
 
         // only register the first trip when no summary exists yet
         if(tripData == null) {
-            callback.updateTrip(tripRequest, 0, tripSummary);
+            callback.onRequestStatusChanged(tripRequest, 0, tripSummary);
         }
     }
 
@@ -865,16 +865,16 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
             containerRemarksHotel.setVisibility(View.VISIBLE);
         }
         TextChangeObservables.textChanges(eTxtOrigin)
-                .a(500L, TimeUnit.MILLISECONDS)
-                .b(input -> input.length() > 1)
-                .a(m.l.b.a_2.b())
-                .a((m.n.b_2<String>) this::searchOrigin);
+                .debounce(500L, TimeUnit.MILLISECONDS)
+                .filter(input -> input.length() > 1)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<String>) this::searchOrigin);
 
         TextChangeObservables.textChanges(eTxtDestination)
-                .a(500L, TimeUnit.MILLISECONDS)
-                .b(input -> input.length() > 1)
-                .a(m.l.b.a_2.b())
-                .a((m.n.b_2<String>) this::searchDestination);
+                .debounce(500L, TimeUnit.MILLISECONDS)
+                .filter(input -> input.length() > 1)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<String>) this::searchDestination);
 
         employee = SessionPrefs.getEmployee();
 
@@ -952,7 +952,7 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
                     Glide.with(getActivity())
                             .load(employeeProfiles.get(position).getImg_profile())
                             .apply(new RequestOptions()
-                                    .a(R.drawable.im_profile))
+                                    .error(R.drawable.im_profile))
                             .into(roomFriendPhoto);
                 }
 
@@ -967,7 +967,7 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
     }
 
     @Override
-    public void hideEmpty() {
+    public void showEmpty() {
         loadingDialog.dismiss();
     }
 
@@ -1058,10 +1058,10 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
         roomFriendSearch = roomFriendSearchs;
 
         TextChangeObservables.textChanges(roomFriendSearch)
-                .a(500L, TimeUnit.MILLISECONDS)
-                .b(input -> input.length() > 1)
-                .a(m.l.b.a_2.b())
-                .a((m.n.b_2<String>) this::searchRoomFriend);
+                .debounce(500L, TimeUnit.MILLISECONDS)
+                .filter(input -> input.length() > 1)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<String>) this::searchRoomFriend);
 
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1077,7 +1077,7 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
                     Glide.with(getActivity())
                             .load(profileImage)
                             .apply(new RequestOptions()
-                                    .a(R.drawable.im_profile))
+                                    .error(R.drawable.im_profile))
                             .into(imgProfileSelected);
                 }
 
@@ -1115,7 +1115,7 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
                 // visible.
                 if ((originId.isEmpty() || destinationId.isEmpty() || departureDate.isEmpty() || returnDate.isEmpty() || purpose.isEmpty())) {
                     linError.setVisibility(View.VISIBLE);
-                    nestedScrollView.b(0, 0);
+                    nestedScrollView.smoothScrollTo(0, 0);
                     if (originId.isEmpty()) {
                         DialogUtils.showDialog(getActivity(), "Origin is required!");
                         return;
@@ -1203,7 +1203,7 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
 
                 if((originId.isEmpty() || destinationId.isEmpty() || departureDate.isEmpty() || returnDate.isEmpty() || purpose.isEmpty())) {
                     linError.setVisibility(View.VISIBLE);
-                    nestedScrollView.b(0, 0);
+                    nestedScrollView.smoothScrollTo(0, 0);
                     if (originId.isEmpty()) {
                         DialogUtils.showDialog(getActivity(), "Origin is required!");
                         return;
@@ -1521,7 +1521,7 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
                         departureDate,
                         returnDate
                 );
-                callback.addTrip(travelRequestChild, 0, tripSummary);
+                callback.onRequestActionWithDetail(travelRequestChild, 0, tripSummary);
                 ((RequestTravelAct) getActivity()).handleTripCommand("add_new_trip");
             }
         }
@@ -2414,7 +2414,7 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
         );
 
         customRecyclerView.setAdapter(tripAdapter);
-        customRecyclerView.z();
+        customRecyclerView.setUpAsList();
 
         ((RequestTravelAct) getActivity()).addPassenger(tripSummary);
 
@@ -2433,15 +2433,15 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
                     Log.d("dataMultiple Size", String.valueOf(trips.size()));
                     Gson converter = new Gson();
                     System.out.println("post multiple : " + converter.toJson(travelRequest));
-                    callback.addRequest(travelRequest);
-                    callback.submitRequests();
+                    callback.onRequestSelected(travelRequest);
+                    callback.onRefresh();
                 }
             });
 
             if(!travelRequest.isRoom_sharing() && !((RequestTravelAct)getActivity()).hasRoomSharing){
                 Log.e("MASUK KADIEU","MASUK KADIEU");
-                callback.addRequest(travelRequest);
-                callback.submitRequests();
+                callback.onRequestSelected(travelRequest);
+                callback.onRefresh();
             } else {
                 dialog.show();
             }
@@ -2450,12 +2450,12 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
             // From the new-trip button, the trip either replaces the one at index 0 or is
             // appended, and the host is told to open a fresh trip form.
             if (isChangingTrip) {
-                callback.changeRequest(travelRequest, 0);
+                callback.onRequestAction(travelRequest, 0);
                 isChangingTrip = false;
                 Log.d("OnListPostRequestChange", "change success");
             } else {
                 ((RequestTravelAct) getActivity()).handleTripCommand("add_new_trip");
-                callback.addRequest(travelRequest);
+                callback.onRequestSelected(travelRequest);
             }
             Log.d("OnListPostRequestChange", "masuk");
         }

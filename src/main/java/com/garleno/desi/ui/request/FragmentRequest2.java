@@ -535,10 +535,10 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
                 employeeNo = employees.get(position).getEmployee_no();
 
                 if (employees.get(position).getImg_profile() != null){
-                    c.b.a.c_2.a(getActivity())
-                            .a(employees.get(position).getImg_profile())
-                            .a(new c.b.a.r.f_2().a(R.drawable.im_profile))
-                            .a(profileImageView);
+                    com.bumptech.glide.Glide.with(getActivity())
+                            .load(employees.get(position).getImg_profile())
+                            .apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.im_profile))
+                            .into(profileImageView);
                 }
             }
         });
@@ -551,7 +551,7 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
     public void showRequest(TripRequest result) {
 
         Log.e("SUCCESS", "TESS");
-        Log.e("SUCCESS", new c.j.e.f_2().a(result));
+        Log.e("SUCCESS", new com.google.gson.Gson().toJson(result));
 
         // Room sharing on the parent or on its first child goes straight to the success screen,
         // and only requests with neither go through ConfirmAct. Child 0 is read whenever the
@@ -814,10 +814,10 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
             if (travelRequest.getChilds().get(0).getRoom_sharing() != null){
                 edtSearchRoomFriend.setText(travelRequest.getChilds().get(0).getRoom_sharing().getEmployee_name());
 
-                c.b.a.c_2.a(getActivity())
-                        .a(travelRequest.getChilds().get(0).getRoom_sharing().getImg_profile())
-                        .a(new c.b.a.r.f_2().a(R.drawable.im_profile))
-                        .a(imgProfileSelected);
+                com.bumptech.glide.Glide.with(getActivity())
+                        .load(travelRequest.getChilds().get(0).getRoom_sharing().getImg_profile())
+                        .apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.im_profile))
+                        .into(imgProfileSelected);
             }
 
 
@@ -1215,7 +1215,7 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
     }
 
     @Override
-    public void showSuccess() {
+    public void showLoading() {
 
     }
 
@@ -1255,7 +1255,7 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
                 String purposeText2 = eTxtPurpose.getText().toString();
                 if (originId.isEmpty() || destinationId.isEmpty() || departureDate.isEmpty() || returnDate.isEmpty() || purposeText2.isEmpty()) {
                     linError.setVisibility(View.VISIBLE);
-                    nestedScrollView.b(0, 0);
+                    nestedScrollView.smoothScrollTo(0, 0);
                     if (originId.isEmpty()) {
                         DialogUtils.showMessage(getActivity(), "Origin is required!");
                     } else if (destinationId.isEmpty()) {
@@ -1347,7 +1347,7 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
         String purposeText2 = eTxtPurpose.getText().toString();
         if (originId.isEmpty() || destinationId.isEmpty() || departureDate.isEmpty() || returnDate.isEmpty() || purposeText2.isEmpty()) {
             linError.setVisibility(View.VISIBLE);
-            nestedScrollView.b(0, 0);
+            nestedScrollView.smoothScrollTo(0, 0);
             if (originId.isEmpty()) {
                 DialogUtils.showMessage(getActivity(), "Origin is required!");
             } else if (destinationId.isEmpty()) {
@@ -1699,8 +1699,8 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
                 returnDate);
 
         carList.setAdapter(tripSummaryAdapter);
-        carList.z();
-        carList.a(new androidx.recyclerview.widget.f_2(activity, 1));
+        carList.setUpAsList();
+        carList.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(activity, 1));
         carList.setHasFixedSize(true);
 
         ((RequestTravelAct)getActivity()).addPassenger(tripSummary);
@@ -1780,7 +1780,7 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
             String purposeText2 = eTxtPurpose.getText().toString();
             if (originId.isEmpty() || destinationId.isEmpty() || departureDate.isEmpty() || returnDate.isEmpty() || purposeText2.isEmpty()) {
                 linError.setVisibility(View.VISIBLE);
-                nestedScrollView.b(0, 0);
+                nestedScrollView.smoothScrollTo(0, 0);
                 if (originId.isEmpty()) {
                     DialogUtils.showMessage(getActivity(), "Origin is required!");
                 } else if (destinationId.isEmpty()) {
@@ -2141,8 +2141,8 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
                 txtName.setText(employee.getEmployee_name());
 
                 carList.setAdapter(tripSummaryAdapter);
-                carList.z();
-                carList.a(new androidx.recyclerview.widget.f_2(activity, 1));
+                carList.setUpAsList();
+                carList.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(activity, 1));
                 carList.setHasFixedSize(true);
 
                 EditText inputAditionalCostCenter = dialog.findViewById(R.id.inp_aditional_cost_center);
@@ -2205,12 +2205,12 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
 
         TextChangeObservables.textChanges(roomFriendSearch)
 
-                .a(500L, TimeUnit.MILLISECONDS)
-                .b((String str) -> {
+                .debounce(500L, TimeUnit.MILLISECONDS)
+                .filter((String str) -> {
                     // Only text of two or more characters reaches searchEmployee.
                     return str.length() > 1;
-                }).a(m.l.b.a_2.b())
-                .a((m.n.b_2<String>) update -> {
+                }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<String>) update -> {
                     searchEmployee(update);
                 });
 
@@ -2224,10 +2224,10 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
             edtSearchRoomFriend.setText(roomFriendSearch.getText().toString());
 
             if (profileImageUrl != null){
-                c.b.a.c_2.a(getActivity())
-                        .a(profileImageUrl)
-                        .a(new c.b.a.r.f_2().a(R.drawable.im_profile))
-                        .a(imgProfileSelected);
+                com.bumptech.glide.Glide.with(getActivity())
+                        .load(profileImageUrl)
+                        .apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.im_profile))
+                        .into(imgProfileSelected);
             }
 
             // Room sharing turns on for any non-empty name, including text typed without picking
@@ -2308,11 +2308,11 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
         // of two or more characters.
         TextChangeObservables.textChanges(eTxtOrigin)
 
-                .a(500L, TimeUnit.MILLISECONDS)
-                .b((String str) -> {
+                .debounce(500L, TimeUnit.MILLISECONDS)
+                .filter((String str) -> {
                     return str.length() > 1;
-                }).a(m.l.b.a_2.b())
-                .a((m.n.b_2<String>) update -> {
+                }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<String>) update -> {
                     searchDestination(update);
                 });
 
@@ -2320,11 +2320,11 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
         // results land in the destination dropdown.
         TextChangeObservables.textChanges(eTxtDestination)
 
-                .a(500L, TimeUnit.MILLISECONDS)
-                .b((String str) -> {
+                .debounce(500L, TimeUnit.MILLISECONDS)
+                .filter((String str) -> {
                     return str.length() > 1;
-                }).a(m.l.b.a_2.b())
-                .a((m.n.b_2<String>) update -> {
+                }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<String>) update -> {
                     searchOrigin(update);
                 });
 

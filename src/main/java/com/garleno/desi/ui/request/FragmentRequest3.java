@@ -195,7 +195,7 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
     @Inject
     RequestPresenter presenter;
     @Inject
-    TripAdapter tripAdapter;
+    SummaryMultipleAdapter tripAdapter;
     private ArrayAdapter originAdapter;
     private ArrayAdapter destinationAdapter;
     /**
@@ -396,7 +396,7 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
             eTxtPurpose.setText(trip.getChilds().get(1).getPurpose());
             if (trip.getChilds().get(1).getRoom_sharing() != null) {
                 edtSearchRoomFriend.setText(trip.getChilds().get(1).getRoom_sharing().getEmployee_name());
-                c.b.a.c_2.a(getActivity()).a(trip.getChilds().get(1).getRoom_sharing().getImg_profile()).a(new c.b.a.r.f_2().a(R.drawable.im_profile)).a(imgProfileSelected);
+                com.bumptech.glide.Glide.with(getActivity()).load(trip.getChilds().get(1).getRoom_sharing().getImg_profile()).apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.im_profile)).into(imgProfileSelected);
             }
             for (TravelRequestItem item : trip.getChilds().get(1).getMode_of_transport()) {
                 if (item.getCategory_id() == 1) {
@@ -822,10 +822,10 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
 
         TextChangeObservables
                 .textChanges(friendSearchView)
-                .a(500, TimeUnit.MILLISECONDS)
-                .b(string -> string.length() > 1)
-                .a(m.l.b.a_2.b())
-                .a((m.n.b_2<String>) this::searchRoomFriend);
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .filter(string -> string.length() > 1)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<String>) this::searchRoomFriend);
 
         btOk.setOnClickListener(v -> {
             // An empty name drops the image URL of any friend picked earlier.
@@ -834,7 +834,7 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
             }
             edtSearchRoomFriend.setText(friendSearchView.getText().toString());
             if (friendImageUrl != null)
-                c.b.a.c_2.a(getActivity()).a(friendImageUrl).a(new c.b.a.r.f_2().a(R.drawable.im_profile)).a(imgProfileSelected);
+                com.bumptech.glide.Glide.with(getActivity()).load(friendImageUrl).apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.im_profile)).into(imgProfileSelected);
             // roomSharing is set only for a non-empty name. An empty name does not clear an
             // earlier choice; imgDelete does.
             if (!friendSearchView.getText().toString().equals("")){
@@ -922,7 +922,7 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
                 if (originId.isEmpty() || destinationId.isEmpty() || departureDate.isEmpty() || returnDate.isEmpty() || purpose.isEmpty()) {
                     linError.setVisibility(View.VISIBLE);
                     // back to the top of the form
-                    nestedScrollView.b(0, 0);
+                    nestedScrollView.smoothScrollTo(0, 0);
                     if (originId.isEmpty()) {
                         DialogUtils.show(getActivity(), "Origin is required!");
                         return;
@@ -1641,17 +1641,17 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
         }
         TextChangeObservables
                 .textChanges(eTxtOrigin)
-                .a(500, TimeUnit.MILLISECONDS)
-                .b(string -> string.length() > 1)
-                .a(m.l.b.a_2.b())
-                .a((m.n.b_2<String>) this::searchOrigin);
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .filter(string -> string.length() > 1)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<String>) this::searchOrigin);
 
         TextChangeObservables
                 .textChanges(eTxtDestination)
-                .a(500, TimeUnit.MILLISECONDS)
-                .b(string -> string.length() > 1)
-                .a(m.l.b.a_2.b())
-                .a((m.n.b_2<String>) this::searchDestination);
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .filter(string -> string.length() > 1)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((rx.functions.Action1<String>) this::searchDestination);
 
         // Set before populateFromTrip, which reads the grade cost and cost center from it. A null
         // profile only shows a dialog, and the setup goes on.
@@ -1743,9 +1743,9 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
                 friendImageUrl = employeeProfileList.get(position).getImg_profile();
                 roomFriendNo = employeeProfileList.get(position).getEmployee_no();
                 if (employeeProfileList.get(position).getImg_profile()!=null){
-                    c.b.a.c_2.a(getActivity())
-                            .a(employeeProfileList.get(position).getImg_profile())
-                            .a(new c.b.a.r.f_2().a(R.drawable.im_profile)).a(friendImage);
+                    com.bumptech.glide.Glide.with(getActivity())
+                            .load(employeeProfileList.get(position).getImg_profile())
+                            .apply(new com.bumptech.glide.request.RequestOptions().error(R.drawable.im_profile)).into(friendImage);
                 }
             }
         });

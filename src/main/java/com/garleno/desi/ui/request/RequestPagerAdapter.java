@@ -1,17 +1,17 @@
 package com.garleno.desi.ui.request;
 
-import b.l.a.d_2;
-import b.l.a.i_2;
-import b.l.a.m_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class RequestPagerAdapter extends m_2 {
+public class RequestPagerAdapter extends FragmentPagerAdapter {
 
-    private final List<d_2> fragments = new ArrayList<>();
+    private final List<Fragment> fragments = new ArrayList<>();
 
-    public RequestPagerAdapter(i_2 fm) {
+    public RequestPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
@@ -19,11 +19,11 @@ public class RequestPagerAdapter extends m_2 {
      * Fragments come back in the order addFragment added them; an index past the list throws
      * IndexOutOfBoundsException.
      */
-    @Override public d_2 a(int position) {
+    @Override public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
-    public void addFragment(d_2 fragment){
+    public void addFragment(Fragment fragment){
         fragments.add(fragment);
     }
 

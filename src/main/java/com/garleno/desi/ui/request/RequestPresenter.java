@@ -30,8 +30,8 @@ public class RequestPresenter extends BasePresenter<RequestView>{
         RxUtils.unsubscribeQuietly(schedulerProvider);
 
         schedulerProvider = dataManager.getTagList()
-                .a(RxUtils.applyErrorMapping())
-                .a(benefitSummaryResponse -> {
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(benefitSummaryResponse -> {
                     getView().showRequests(benefitSummaryResponse.getData());
                 }, throwable -> {
                     ErrorMessages.showError(getView(), throwable);
@@ -46,9 +46,9 @@ public class RequestPresenter extends BasePresenter<RequestView>{
         checkViewAttached();
         RxUtils.unsubscribeQuietly(schedulerProvider);
 
-        schedulerProvider = dataManager.searchRequests(departureDate)
-                .a(RxUtils.applyErrorMapping())
-                .a(airportResponse -> {
+        schedulerProvider = dataManager.searchAirport(departureDate)
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(airportResponse -> {
 
                     getView().showRequestList(airportResponse.getData());
                 }, throwable -> {
@@ -64,10 +64,10 @@ public class RequestPresenter extends BasePresenter<RequestView>{
         Log.e("CEK", "postRequest = "+tripRequest.toString());
 
         getView().hideLoading();
-        schedulerProvider = dataManager.postRequest(tripRequest)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(tripResponse -> {
+        schedulerProvider = dataManager.createTravelRequestFormer(tripRequest)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(tripResponse -> {
                     // Only a meta code of 200 passes the data to showRequest; any other code shows
                     // the server's meta message as an error.
                     if (tripResponse.getMeta().getCode() == 200) {
@@ -86,10 +86,10 @@ public class RequestPresenter extends BasePresenter<RequestView>{
         RxUtils.unsubscribeQuietly(schedulerProvider);
 
         getView().hideLoading();
-        schedulerProvider = dataManager.updateRequest(TripId,tripRequest)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(tripResponse -> {
+        schedulerProvider = dataManager.approveRoomSharing(TripId,tripRequest)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(tripResponse -> {
                     // On success the view only gets showLoading; the response data is not used.
                     getView().showLoading();
                 }, throwable -> {
@@ -104,12 +104,12 @@ public class RequestPresenter extends BasePresenter<RequestView>{
         RxUtils.unsubscribeQuietly(schedulerProvider);
 
         getView().hideLoading();
-        schedulerProvider = dataManager.approveRequest(tripRequest, state)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> {
+        schedulerProvider = dataManager.rescheduleTravelRequest(tripRequest, state)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> {
                     getView().showEmpty();
                 })
-                .a(bResponse -> {
+                .subscribe(bResponse -> {
                     getView().showRequest(bResponse.getData());
                 }, throwable -> {
                     ErrorMessages.showError(getView(),throwable);
@@ -124,15 +124,15 @@ public class RequestPresenter extends BasePresenter<RequestView>{
         getView().hideLoading();
         // Uses the same approveRequest call as approveRequest; resends decides what the view sees
         // afterwards.
-        schedulerProvider = dataManager.approveRequest(tripRequest, state)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> {
+        schedulerProvider = dataManager.rescheduleTravelRequest(tripRequest, state)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> {
                     // showEmpty is called only when resends is true.
                     if (resends) {
                         getView().showEmpty();
                     }
                 })
-                .a(bResponse -> {
+                .subscribe(bResponse -> {
                     // true shows the returned data, false shows the caller's status value instead.
                     if (resends) {
                         getView().showRequest(bResponse.getData());
@@ -150,12 +150,12 @@ public class RequestPresenter extends BasePresenter<RequestView>{
         RxUtils.unsubscribeQuietly(schedulerProvider);
 
         getView().hideLoading();
-        schedulerProvider = dataManager.createRequest(itemList)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> {
+        schedulerProvider = dataManager.submitTravelRequestMultiple(itemList)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> {
                     getView().showEmpty();
                 })
-                .a(bResponse -> {
+                .subscribe(bResponse -> {
                     getView().showRequest(bResponse.getData());
                 }, throwable -> {
                     ErrorMessages.showError(getView(), throwable);
@@ -168,11 +168,11 @@ public class RequestPresenter extends BasePresenter<RequestView>{
 
         // Errors from this call are not passed to ErrorMessages.showError, unlike every other
         // method here.
-        schedulerProvider = dataManager.filterRequests(status, query)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> {
+        schedulerProvider = dataManager.searchUser(status, query)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> {
                     getView().showEmpty();
-                }).a(bResponse -> {
+                }).subscribe(bResponse -> {
                     getView().showApprovalList(bResponse.getData());
                 }, throwable -> {
                     // Do nothing

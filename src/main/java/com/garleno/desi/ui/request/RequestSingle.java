@@ -14,6 +14,12 @@ import butterknife.BindView;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.LayoutFragment;
+import com.garleno.desi.model.Airport;
+import com.garleno.desi.model.BenefitSummary;
+import com.garleno.desi.model.EmployeeProfile;
+import com.garleno.desi.model.TripRequest;
+
+import java.util.List;
 
 /**
  * Form fragment whose view fields are filled in by RequestSingle_ViewBinding. Every field below is
@@ -161,6 +167,42 @@ public class RequestSingle extends LayoutFragment implements RequestView {
     @Override
     protected int getLayoutResId() {
         throw new AbstractMethodError();
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void showRequests(List<BenefitSummary> requests) {
+    }
+
+    @Override
+    public void showStatus(int status) {
+    }
+
+    @Override
+    public void showRequest(TripRequest tripRequest) {
+    }
+
+    @Override
+    public void showRequestList(List<Airport> airportList) {
+    }
+
+    @Override
+    public void showApprovalList(List<EmployeeProfile> employeeProfileList) {
+    }
+
+    @Override
+    public void showError(String message) {
+    }
+
+    @Override
+    public void showEmpty() {
+    }
+
+    @Override
+    public void hideLoading() {
     }
 
 }

@@ -10,13 +10,13 @@ import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.TextView;
 
-import b.l.a.p;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseActivity;
@@ -212,9 +212,9 @@ public class RequestTravelAct extends BaseActivity implements TravelView, Reques
                 }
                 fragmentRequest.setArguments(bundle);
 
-                p fragmentTransaction = getSupportFragmentManager().a();
-                fragmentTransaction.b(R.id.frame_container, fragmentRequest);
-                fragmentTransaction.a();
+                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+                fragmentTransaction.replace(R.id.frame_container, fragmentRequest);
+                fragmentTransaction.commit();
                 break;
         }
     }
@@ -315,20 +315,20 @@ public class RequestTravelAct extends BaseActivity implements TravelView, Reques
      */
     @Override
     public void onBackPressed() {
-        f_2.d_2 alertDialogBuilder = new f_2.d_2(this);
-        alertDialogBuilder.a("Are you sure you want to leave this request ?");
-        alertDialogBuilder.c(R.string.ok);
-        alertDialogBuilder.b(R.string.no);
-        alertDialogBuilder.a(false);
-        alertDialogBuilder.b((dialog, which) -> {
+        MaterialDialog.Builder alertDialogBuilder = new MaterialDialog.Builder(this);
+        alertDialogBuilder.content("Are you sure you want to leave this request ?");
+        alertDialogBuilder.positiveText(R.string.ok);
+        alertDialogBuilder.negativeText(R.string.no);
+        alertDialogBuilder.cancelable(false);
+        alertDialogBuilder.onPositive((dialog, which) -> {
             finish();
             dialog.dismiss();
         });
 
-        alertDialogBuilder.a((dialog, which) -> {
+        alertDialogBuilder.onNegative((dialog, which) -> {
             dialog.dismiss();
         });
-        alertDialogBuilder.c();
+        alertDialogBuilder.show();
     }
 
     @OnClick({R.id.btn_multiple, R.id.btn_round_trip, R.id.btn_single_trip, R.id.btn_trip_1, R.id.btn_trip_2, R.id.btn_trip_3})
@@ -544,12 +544,12 @@ public class RequestTravelAct extends BaseActivity implements TravelView, Reques
                     pagerAdapter.addFragment(fragmentRequest1);
                     pagerAdapter.addFragment(fragmentRequest2);
                     pagerAdapter.addFragment(fragmentRequest3);
-                    mBtnMultiple.setTextColor(androidx.core.content.a_2.a(this, R.color.colorPrimary));
+                    mBtnMultiple.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
 
                     mBtnMultiple.setBackgroundResource(R.drawable.button_departure_selected);
 
 
-                    mBtnTrip1.setTextColor(androidx.core.content.a_2.a(this, R.color.colorPrimary));
+                    mBtnTrip1.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
 
                     mBtnTrip1.setBackgroundResource(R.drawable.button_return_selected);
 
@@ -563,10 +563,10 @@ public class RequestTravelAct extends BaseActivity implements TravelView, Reques
                     mBtnTrip2.setVisibility(View.GONE);
                     mBtnTrip1.setVisibility(View.GONE);
                     mBtnTrip3.setVisibility(View.GONE);
-                    mBtnSingleTrip.setTextColor(androidx.core.content.a_2.a(this, R.color.colorPrimary));
+                    mBtnSingleTrip.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
                     mBtnSingleTrip.setBackgroundResource(R.drawable.bg_btn_white);
 
-                    mBtnRoundTrip.setTextColor(androidx.core.content.a_2.a(this, R.color.color_white));
+                    mBtnRoundTrip.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_white));
 
                     mBtnRoundTrip.setBackgroundResource(R.drawable.bg_button_border_white);
                 } else {
@@ -575,11 +575,11 @@ public class RequestTravelAct extends BaseActivity implements TravelView, Reques
                     mBtnTrip2.setVisibility(View.GONE);
                     mBtnTrip1.setVisibility(View.GONE);
                     mBtnTrip3.setVisibility(View.GONE);
-                    mBtnRoundTrip.setTextColor(androidx.core.content.a_2.a(this, R.color.colorPrimary));
+                    mBtnRoundTrip.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
 
                     mBtnRoundTrip.setBackgroundResource(R.drawable.bg_btn_white);
 
-                    mBtnSingleTrip.setTextColor(androidx.core.content.a_2.a(this, R.color.color_white));
+                    mBtnSingleTrip.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_white));
 
                     mBtnSingleTrip.setBackgroundResource(R.drawable.bg_button_border_white);
                 }
@@ -600,10 +600,10 @@ public class RequestTravelAct extends BaseActivity implements TravelView, Reques
                 mBtnTrip2.setVisibility(View.GONE);
                 mBtnTrip1.setVisibility(View.GONE);
                 mBtnTrip3.setVisibility(View.GONE);
-                mBtnSingleTrip.setTextColor(androidx.core.content.a_2.a(this, R.color.colorPrimary));
+                mBtnSingleTrip.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
                 mBtnSingleTrip.setBackgroundResource(R.drawable.bg_btn_white);
 
-                mBtnRoundTrip.setTextColor(androidx.core.content.a_2.a(this, R.color.color_white));
+                mBtnRoundTrip.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.color_white));
 
                 mBtnRoundTrip.setBackgroundResource(R.drawable.bg_button_border_white);
             }
@@ -635,14 +635,14 @@ public class RequestTravelAct extends BaseActivity implements TravelView, Reques
      * Each button change and trip command posts one of these string keys, wrapped in a DataResult.
      */
     public void postTrackingEvent(String trackingEvent) {
-        org.greenrobot.eventbus.c_2.c().a(new DataResult(trackingEvent));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new DataResult(trackingEvent));
     }
 
     @Override
     public void onRefresh() {
         // Every collected room is submitted in one ItemList, in list order.
         ItemList itemList = new ItemList(rooms);
-        presenter.submitRequest(itemList);
+        presenter.loadTripSummary(itemList);
     }
 
     /**
@@ -687,7 +687,7 @@ public class RequestTravelAct extends BaseActivity implements TravelView, Reques
 
     @Override
     public void showTripSummary(TripRequest trip) {
-        Log.e("Travel", new c.j.e.f_2().a(trip));
+        Log.e("Travel", new com.google.gson.Gson().toJson(trip));
         // A room-sharing trip (or child trip) goes straight to the success screen, otherwise to confirmation
         if (trip.getRoom_sharing() != null) {
             startActivityForResult(new Intent(this, SuccessRequestAct.class), 1);

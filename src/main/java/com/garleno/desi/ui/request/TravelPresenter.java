@@ -25,14 +25,14 @@ public class TravelPresenter extends BasePresenter<TravelView> {
         checkViewAttached();
         // The previous subscription is released before a new one is stored in disposable, so
         // repeated calls do not stack.
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
 
-        disposable = dataManager
-                .getTripSummary(request)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> {
+        schedulerProvider = dataManager
+                .submitTravelRequestMultiple(request)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> {
                     // Only the response's data is handed to the view. Errors are passed to
                     // ErrorMessages together with the view.
                     getView().showTripSummary(response.getData());

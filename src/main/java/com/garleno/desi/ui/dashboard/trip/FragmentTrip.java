@@ -34,7 +34,7 @@ import com.garleno.desi.base.LayoutFragment;
 import com.garleno.desi.model.ApprovalCounts;
 import com.garleno.desi.model.ApproverInfo;
 import com.garleno.desi.model.BenefitSummary2;
-import com.garleno.desi.data.model.CarRequest;
+import com.garleno.desi.model.CarRequest2;
 import com.garleno.desi.model.Flight;
 import com.garleno.desi.model.LeaveRequest;
 import com.garleno.desi.model.LoanApplication;
@@ -226,7 +226,7 @@ public class FragmentTrip extends LayoutFragment implements TripView, BaseListAd
             request.setTotal_taken(totalTakenLeave);
             request.setExpired_balance(expiredBalanceLeave);
             request.setLeave_end(leaveEndDate);
-            intent.putExtra("data", new c.j.e.f_2().a(request, LeaveRequest.class));
+            intent.putExtra("data", new com.google.gson.Gson().toJson(request, LeaveRequest.class));
             startActivity(intent);
         });
 
@@ -337,7 +337,7 @@ public class FragmentTrip extends LayoutFragment implements TripView, BaseListAd
                             if (item.getStatus_id() != 99 && item.getStatus_id() != 98) {
 
                                 if (item.getStatus_id() == 2) {
-                                    CarRequest cop_request = new CarRequest(item.getId(), item.getStatus_id(), item.getCreated_at(), item.getRemarks(), item.getCar());
+                                    CarRequest2 cop_request = new CarRequest2(item.getId(), item.getStatus_id(), item.getCreated_at(), item.getRemarks(), item.getCar());
                                     // The car and its brand must be non-null here.
                                     startActivity(new Intent(getActivity(), DetailRequest.class).putExtra("brand", item.getCar().getBrand().getName()).putExtra("op", "COP").putExtra("parcel", cop_request));
                                 } else if (item.getStatus_id() > 2) {
@@ -353,8 +353,8 @@ public class FragmentTrip extends LayoutFragment implements TripView, BaseListAd
                                 // MOP has no status-above-2 check, so any status other than 2, 98
                                 // or 99 opens DetailMopActivity, including 0 and 1.
                                 LoanApplication2 mop_request = new LoanApplication2(item.getId(), item.getStatus_id(), item.getCreated_at(), item.getStatement_letter(), item.getNon_po_form_letter(), item.getMotor_offer_letter(), item.getDealer_contact(), item.getDealer_address(), item.getDealer_name(), item.getYear_made(), item.getMotorcycle_detail());
-                                c.j.e.f_2 gsonmop = new c.j.e.f_2();
-                                System.out.println("before" + gsonmop.a(mop_request));
+                                com.google.gson.Gson gsonmop = new com.google.gson.Gson();
+                                System.out.println("before" + gsonmop.toJson(mop_request));
 
                                 if (item.getStatus_id() == 2) {
                                     startActivity(new Intent(getActivity(), DetailRequest.class).putExtra("brand", item.getBrand().getName()).putExtra("op", "MOP").putExtra("parcel", mop_request));
@@ -401,7 +401,7 @@ public class FragmentTrip extends LayoutFragment implements TripView, BaseListAd
     }
 
     @Override
-    public void onTravelItemClick(View v, int position) {
+    public void onItemClick(View v, int position) {
         dashboardActivity.showTripSummary(travelAdapter.getItems().get(position));
     }
 
@@ -583,7 +583,7 @@ public class FragmentTrip extends LayoutFragment implements TripView, BaseListAd
 
             mBottomSheetDialog.findViewById(R.id.text_edit).setOnClickListener(view -> {
                 Intent intent = new Intent(getActivity(), SelectTypeLeaveActivity.class);
-                String request = new c.j.e.f_2().a(leaveAdapter.getItems().get(itemId), LeaveRequest.class);
+                String request = new com.google.gson.Gson().toJson(leaveAdapter.getItems().get(itemId), LeaveRequest.class);
                 intent.putExtra("edit", "true");
                 intent.putExtra("data", request);
                 // The edit screen gets the balance as a double extra, taken from the last leave
@@ -598,7 +598,7 @@ public class FragmentTrip extends LayoutFragment implements TripView, BaseListAd
                 // The chosen request id is kept in a field because the reject-reason dialog's OK
                 // button sends it later with the selected option.
                 selectedRequestId = travelAdapter.getItems().get(itemId).getId();
-                tripPresenter.loadTripList();
+                tripPresenter.loadApprovalItems();
                 mBottomSheetDialog.dismiss();
             });
             mBottomSheetDialog.findViewById(R.id.text_edit).setOnClickListener(view -> {

@@ -33,7 +33,7 @@ public class TripCategoryHolder extends BaseViewHolder<TripSchedule> {
     super(context, itemView, onItemClickListener, onItemLongClickListener);
   }
 
-  @Override public void bindData(TripSchedule data) {
+  @Override public void bind(TripSchedule data) {
     seq.setText(data.getSequence());
     city.setText(data.getCity());
     date.setText(data.getDate());

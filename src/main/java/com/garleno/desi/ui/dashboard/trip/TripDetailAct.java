@@ -415,7 +415,7 @@ public class TripDetailAct extends BaseActivity implements TripView {
 
     @OnClick(R.id.btn_cancel)
     void onClickCancel() {
-            tripDetailPresenter.loadTripList();
+            tripDetailPresenter.loadApprovalItems();
     }
 
     @OnClick(R.id.btn_completed)

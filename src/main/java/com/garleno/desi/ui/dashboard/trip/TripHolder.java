@@ -117,7 +117,7 @@ public class TripHolder extends BaseViewHolder<TripRequest> {
             e.printStackTrace();
         }
 
-        String date = FormatUtils.formatDayMonthYear(item.getCreated_at());
+        String date = FormatUtils.formatEpochDateYear(item.getCreated_at());
         // Needs at least two space-separated parts: the first goes to the day title, the second to
         // the month title.
         String[] s_date = date.split(" ");
@@ -151,7 +151,7 @@ public class TripHolder extends BaseViewHolder<TripRequest> {
                 txtTgl.setVisibility(View.GONE);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context) {
                     @Override
-                    public boolean b() {
+                    public boolean canScrollVertically() {
                         return false;
                     }
                 };

@@ -30,8 +30,8 @@ public class TripPresenter extends BasePresenter<TripView> {
     public void detachView() {
         super.detachView();
         // The null check covers detaching before any load method has assigned disposable.
-        if (disposable != null)
-            disposable.e();
+        if (schedulerProvider != null)
+            schedulerProvider.unsubscribe();
     }
 
 
@@ -40,12 +40,12 @@ public class TripPresenter extends BasePresenter<TripView> {
         checkViewAttached();
         // The previous subscription goes to unsubscribeQuietly while its reference is still held,
         // before the assignment below overwrites it.
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = dataManager.l(flight_id)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a((o) -> {
+        schedulerProvider = dataManager.getLeaveRequests(flight_id)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe((o) -> {
                     getView().showEmpty();
                     // flight_id is passed back with the list so the view knows which trip the rows
                     // belong to.
@@ -55,60 +55,60 @@ public class TripPresenter extends BasePresenter<TripView> {
 
     public void loadApprovalItems() {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = dataManager.u()
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a((o) -> {
+        schedulerProvider = dataManager.getTripCancellationReasons()
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe((o) -> {
                     getView().showApprovalItems(o.getData());
                 }, (throwable) -> ErrorMessages.showError(getView(), throwable));
     }
 
     public void loadApprovalStatus(int flight_id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = dataManager.E(flight_id)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a((o) -> {
+        schedulerProvider = dataManager.completeTrip(flight_id)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe((o) -> {
                     getView().showActionSuccess();
                 }, (throwable) -> ErrorMessages.showError(getView(), throwable));
     }
 
     public void loadTripPayment(int flight_id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = dataManager.a(Integer.valueOf(flight_id))
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a((o) -> {
+        schedulerProvider = dataManager.getTravelApprover(Integer.valueOf(flight_id))
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe((o) -> {
                     getView().showAttachments(o.getData());
                 }, (throwable) -> ErrorMessages.showError(getView(), throwable));
     }
 
     public void loadLeaveBalances() {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         // Unlike the other loads, this one does not call hideLoading and chains no showEmpty
         // callback. Its result goes to showTripInfo.
-        disposable = dataManager.j()
-                .a(RxUtils.applyErrorMapping())
-                .a((o) -> {
+        schedulerProvider = dataManager.getCount()
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe((o) -> {
                     getView().showTripInfo(o.getData());
                 }, (throwable) -> ErrorMessages.showError(getView(), throwable));
     }
 
     public void loadTripInfo(RejectReason flight_id, int reference_id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = dataManager.a(flight_id, reference_id)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a((o) -> {
+        schedulerProvider = dataManager.submitRejectReason(flight_id, reference_id)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe((o) -> {
                     getView().showActionSuccess();
                 }, (throwable) -> {
                     Log.e("THROW", throwable.toString());
@@ -118,12 +118,12 @@ public class TripPresenter extends BasePresenter<TripView> {
 
     public void loadLeaveBalance(int type) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = dataManager.h(type)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a((o) -> {
+        schedulerProvider = dataManager.getLeaveHistory(type)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe((o) -> {
                     Log.e("CEK", "Balance ================================================");
                     // Any exception while reading the response or calling the view is printed and
                     // dropped. In that case showLeaveBalance is not called.
@@ -143,12 +143,12 @@ public class TripPresenter extends BasePresenter<TripView> {
 
     public void loadTripApprovers(int tripId) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = dataManager.n(tripId)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a((o) -> {
+        schedulerProvider = dataManager.getVopRequests(tripId)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe((o) -> {
                     getView().showTripDetails(o.getData(), tripId);
                 }, (throwable) -> ErrorMessages.showError(getView(), throwable));
     }
@@ -159,29 +159,29 @@ public class TripPresenter extends BasePresenter<TripView> {
      */
     public void loadTripByCategory(int flight_id, String category) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
         // Only COP, MOP and TOP start a request. For any other value the old subscription has
         // already been handed to unsubscribeQuietly and disposable keeps its old reference.
         if (category.equals("COP")){
-            disposable = dataManager.r(flight_id)
-                    .a(RxUtils.applyErrorMapping())
-                    .b(() -> getView().showEmpty())
-                    .a((o) -> {
+            schedulerProvider = dataManager.cancelCop(flight_id)
+                    .compose(RxUtils.applyErrorMapping())
+                    .doOnTerminate(() -> getView().showEmpty())
+                    .subscribe((o) -> {
                         getView().showCancelSuccess();
                     }, (throwable) -> ErrorMessages.showError(getView(), throwable));
         }else if (category.equals("MOP")){
-            disposable = dataManager.x(flight_id)
-                    .a(RxUtils.applyErrorMapping())
-                    .b(() -> getView().showEmpty())
-                    .a((o) -> {
+            schedulerProvider = dataManager.cancelMop(flight_id)
+                    .compose(RxUtils.applyErrorMapping())
+                    .doOnTerminate(() -> getView().showEmpty())
+                    .subscribe((o) -> {
                         getView().showCancelSuccess();
                     }, (throwable) -> ErrorMessages.showError(getView(), throwable));
         }else if (category.equals("TOP")){
-            disposable = dataManager.C(flight_id)
-                    .a(RxUtils.applyErrorMapping())
-                    .b(() -> getView().showEmpty())
-                    .a((o) -> {
+            schedulerProvider = dataManager.cancelTop(flight_id)
+                    .compose(RxUtils.applyErrorMapping())
+                    .doOnTerminate(() -> getView().showEmpty())
+                    .subscribe((o) -> {
                         getView().showCancelSuccess();
                     }, (throwable) -> ErrorMessages.showError(getView(), throwable));
         }
@@ -193,12 +193,12 @@ public class TripPresenter extends BasePresenter<TripView> {
      */
     public void loadTripSummary(int flight_id, String category) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = dataManager.a(Integer.valueOf(flight_id), category)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a((o) -> {
+        schedulerProvider = dataManager.getFlightTicketDetail(Integer.valueOf(flight_id), category)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe((o) -> {
                     getView().showSummaryItems(o.getData());
                 }, (throwable) -> ErrorMessages.showError(getView(), throwable));
     }
@@ -208,12 +208,12 @@ public class TripPresenter extends BasePresenter<TripView> {
      */
     void loadTripActions(int vehicle_request_id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = dataManager.t(vehicle_request_id)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a((o) -> {
+        schedulerProvider = dataManager.cancelLeave(vehicle_request_id)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe((o) -> {
                     getView().showSubmitSuccess();
                 }, (throwable) -> ErrorMessages.showError(getView(), throwable));
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.b.a.c_2;
+import com.bumptech.glide.Glide;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseListAdapter;
@@ -39,9 +39,9 @@ public class TripApproverHolder extends BaseViewHolder<ApproverProfile> {
     @Override
     public void bind(ApproverProfile data) {
         txtNameApprover.setText(data.getEmployeeName());
-        c_2.e(context).a(data.getImgProfile())
-                .a(R.drawable.im_profile)
-                .a(imgTripApprover);
+        Glide.with(context).load(data.getImgProfile())
+                .error(R.drawable.im_profile)
+                .into(imgTripApprover);
         // Both branches set the icon, so a recycled row never keeps the previous approver's state.
         if (data.isApproved()) {
             imgStatusApprover.setImageResource(R.drawable.ic_baseline_check_box_green);
