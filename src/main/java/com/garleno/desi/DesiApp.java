@@ -10,7 +10,7 @@ import android.util.Log;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import c.o.a.g_2;
+import com.orhanobut.hawk.Hawk;
 
 import com.crashlytics.android.Crashlytics;
 import com.garleno.desi.di.AppComponent;
@@ -94,7 +94,7 @@ public class DesiApp extends Application {
   }
 
   private void initLibrary() {
-    g_2.a(this).a();
+    Hawk.init(this).build();
   }
 
   private void registerEventReceiver() {
@@ -110,8 +110,8 @@ public class DesiApp extends Application {
     super.onCreate();
 
     Fabric.with(this, new Crashlytics());
-    c.n.a.a.a_2.a(this);
-    h.a.a.a.a_2.a(this);
+    com.miguelbcr.ui.rx_paparazzo.RxPaparazzo.register(this);
+    net.danlew.android.joda.JodaTimeAndroid.init(this);
 
     initLibrary();
     initFreshchat();

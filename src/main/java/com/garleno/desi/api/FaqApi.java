@@ -3,7 +3,7 @@ package com.garleno.desi.api;
 import com.garleno.desi.model.BaseResponse;
 import com.garleno.desi.model.CompanyInfo;
 import com.garleno.desi.model.FaqCategory;
-import com.garleno.desi.model.FaqForm;
+import com.garleno.desi.model.PolicyDocument;
 import com.garleno.desi.model.FaqGroup;
 import com.garleno.desi.model.GenericResponse;
 import com.garleno.desi.model.ListResponse;
@@ -27,7 +27,7 @@ public interface FaqApi {
   @GET("faq/covid") Observable<GenericResponse<CovidHomeResponse>> getCovidList(@Header("Authorization") String token);
   @POST("faq/covid/{id}/read") Observable<BaseResponse> getCovid(@Path("id") Integer integer, @Header("Authorization") String token);
   @GET("faq/search") Observable<ListResponse<FaqCategory>> searchFaqCategories(@Header("Authorization") String token, @Query("q") String query);
-  @GET("faq/categories/{id}/forms") Observable<ListResponse<FaqForm>> getFaqCategoryForm(@Path("id") int idFaqCategory, @Header("Authorization") String token);
+  @GET("faq/categories/{id}/forms") Observable<ListResponse<PolicyDocument>> getFaqCategoryForm(@Path("id") int idFaqCategory, @Header("Authorization") String token);
   @GET("faq/categories/{id}/questions") Observable<ListResponse<FaqGroup>> getFaqCategoryQuestions(@Path("id") int idFaqCategory, @Header("Authorization") String token);
   @GET("faq/categories/{id}/policies") Observable<ListResponse<PolicyDocument>> getFaqCategoryPolicy(@Path("id") int idFaqCategory, @Header("Authorization") String token);
   @GET("faq/categories/{id}/questions/search") Observable<ListResponse<FaqGroup>> searchFaqQuestions(@Path("id") int idFaqCategory, @Header("Authorization") String token, @Query("q") String questions);

@@ -2,6 +2,7 @@ package com.garleno.desi.base;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.garleno.desi.DesiApp;
@@ -18,7 +19,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Base activity that keeps one component factory per activity id, so the same factory is reused
  * when the activity is recreated after a configuration change.
  */
-public class BaseActivity extends c.l.a.b_2 {
+public class BaseActivity extends AppCompatActivity {
 
   /**
    * Ids start at 0 and count up within a process. The map is static, so it is empty again after

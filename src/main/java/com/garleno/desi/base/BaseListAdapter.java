@@ -86,7 +86,7 @@ public abstract class BaseListAdapter<Data, Holder extends BaseViewHolder>
                         else addItem(dt);
                     }
                 })
-                .a(object -> notifyDataSetChanged(),
+                .subscribe(object -> notifyDataSetChanged(),
                         error -> {});
     }
 
@@ -104,7 +104,7 @@ public abstract class BaseListAdapter<Data, Holder extends BaseViewHolder>
                         this.items.add(items.get(i));
                     }
                 })
-                .a(object -> notifyDataSetChanged(),
+                .subscribe(object -> notifyDataSetChanged(),
                         error -> {});
     }
 

@@ -11,7 +11,7 @@ public class BasePresenter<T extends MvpView> implements MvpPresenter<T> {
   private T view;
   public ApiService dataManager;
   public ApiCacheService navigator;
-  public m.k_2 schedulerProvider;
+  public rx.Subscription schedulerProvider;
 
   public void attachView(T view) {
     this.view = view;

@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import b.l.a.c_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * <p/>
  * Base fragment that keeps the activity it is attached to as its context.
  */
-public class ContextFragment extends c_2 {
+public class ContextFragment extends DialogFragment {
 
   protected Context context;
 

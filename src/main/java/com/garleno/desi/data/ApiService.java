@@ -80,16 +80,16 @@ import com.garleno.desi.session.SessionPrefs;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import retrofit2.Call;
+import rx.Observable;
 
 import java.io.File;
 import java.util.List;
 
 /**
  * Thin wrapper over DesiApi that adds the current session's access token to each endpoint that
- * needs it. Every method only builds a Retrofit Call; nothing goes over the network until the
- * caller executes or enqueues it. The token is read from SessionPrefs when the Call is built, so a
- * Call built before the session changes still carries the old token.
+ * needs it. Every method only builds a cold rx Observable; nothing goes over the network until the
+ * caller subscribes to it. The token is read from SessionPrefs when the Observable is built, so an
+ * Observable built before the session changes still carries the old token.
  */
 public class ApiService {
 
@@ -103,37 +103,37 @@ public class ApiService {
      * The argument order matches the DesiApi call: id first, then token. The parameters are
      * positional, so keep this order if either signature changes.
      */
-    public Call<BaseResponse> completeTopRequest(int id) {
+    public Observable<BaseResponse> completeTopRequest(int id) {
     return api.completeTopRequest(id, SessionPrefs.getSession().getAccess_token());
   }
 
-    public Call<BaseResponse> declineTop(int id) {
+    public Observable<BaseResponse> declineTop(int id) {
     return api.declineTop(id, SessionPrefs.getSession().getAccess_token());
   }
 
-    public Call<GenericResponse<Object>> cancelTop(int id) {
+    public Observable<GenericResponse<Object>> cancelTop(int id) {
     return api.cancelTop(id, SessionPrefs.getSession().getAccess_token());
   }
 
-    public Call<BaseResponse> approveTrip(int id) {
+    public Observable<BaseResponse> approveTrip(int id) {
     return api.approveTrip(id, SessionPrefs.getSession().getAccess_token());
   }
 
-    public Call<BaseResponse> completeTrip(int id) {
+    public Observable<BaseResponse> completeTrip(int id) {
     return api.completeTrip(id, SessionPrefs.getSession().getAccess_token());
   }
 
     /**
      * No session token is read here, so this can be called without a logged-in session.
      */
-    public Call<StringResponse> forgotPassword(EmailAddress emailAddress){
+    public Observable<StringResponse> forgotPassword(EmailAddress emailAddress){
         return api.forgotPassword(emailAddress);
     }
 
     /**
      * Unlike the other submit methods, this one adds no access token to the request.
      */
-    public Call<StringResponse> submitFlightTravel(List<FlightItinerary> flightItineraries){
+    public Observable<StringResponse> submitFlightTravel(List<FlightItinerary> flightItineraries){
         return api.submitFlightTravel(flightItineraries);
     }
 
@@ -141,11 +141,11 @@ public class ApiService {
      * Backed by the getMobileMopRequest endpoint. The wrapper name and the endpoint name differ,
      * so trace it by the endpoint name.
      */
-    public Call<GenericResponse<BrandList>> getProfileList(){
+    public Observable<GenericResponse<BrandList>> getProfileList(){
         return api.getMobileMopRequest(SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<GenericResponse<S3Object>> uploadFile(String filePath){
+    public Observable<GenericResponse<S3Object>> uploadFile(String filePath){
         RequestBody requestFile = null;
         if (filePath != null && !filePath.isEmpty()) {
             File file = new File(filePath);
@@ -160,7 +160,7 @@ public class ApiService {
      * Handles a null or empty path the same way as uploadFile. This endpoint also takes a
      * plain-text part whose value is always "images".
      */
-    public Call<GenericResponse<S3Object>> uploadImage(String filePath){
+    public Observable<GenericResponse<S3Object>> uploadImage(String filePath){
         RequestBody requestFile = null;
         if (filePath != null && !filePath.isEmpty()) {
             File file = new File(filePath);
@@ -170,27 +170,27 @@ public class ApiService {
         return api.uploadImage(requestFile, body);
     }
 
-    public Call<GenericResponse<Entitlement>> getEligibilityMenu(){
+    public Observable<GenericResponse<Entitlement>> getEligibilityMenu(){
         return api.getEligibilityMenu(SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<ListResponse<LeaveRequest>> getLeaveApprovals(int idTaskComponent) {
+    public Observable<ListResponse<LeaveRequest>> getLeaveApprovals(int idTaskComponent) {
         return api.getLeaveApprovals(SessionPrefs.getSession().getAccess_token(), idTaskComponent);
     }
 
-    public Call<ListResponse<Reason>> getReasonCodes(){
+    public Observable<ListResponse<Reason>> getReasonCodes(){
         return api.getReasonCodes(SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<ListResponse<TripRequest>> getTripApprovals(int idTaskComponent){
+    public Observable<ListResponse<TripRequest>> getTripApprovals(int idTaskComponent){
         return api.getTripApprovals(SessionPrefs.getSession().getAccess_token(), idTaskComponent);
     }
 
-    public Call<ListResponse<ConfigEntry>> getRemarks(int idType){
+    public Observable<ListResponse<ConfigEntry>> getRemarks(int idType){
         return api.getRemarks(idType, SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<ListResponse<TripItem>> getRoomApprovals(int idTaskComponent){
+    public Observable<ListResponse<TripItem>> getRoomApprovals(int idTaskComponent){
         return api.getRoomApprovals(SessionPrefs.getSession().getAccess_token(), idTaskComponent);
     }
 
@@ -199,164 +199,164 @@ public class ApiService {
      * TripRequest, while the two-argument form returns a single CalendarData.LeaveBalance, so pick
      * by the response needed.
      */
-    public Call<ListResponse<TripRequest>> getLeaveRequests(int status) {
+    public Observable<ListResponse<TripRequest>> getLeaveRequests(int status) {
         return api.getLeaveRequests(SessionPrefs.getSession().getAccess_token(), status);
     }
 
-    public Call<ListResponse<PolicyGroup>> getDeviceList() {
+    public Observable<ListResponse<PolicyGroup>> getDeviceList() {
         return api.getPolicy(SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<GenericResponse<EmployeeProfile3>> getMe(){
+    public Observable<GenericResponse<EmployeeProfile3>> getMe(){
         return api.getMe(SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<BaseResponse> approveCop(int idTaskComponent) {
+    public Observable<BaseResponse> approveCop(int idTaskComponent) {
     return api.approveCop(idTaskComponent, SessionPrefs.getSession().getAccess_token());
   }
 
-    public Call<BaseResponse> completeCop(int idTaskComponent) {
+    public Observable<BaseResponse> completeCop(int idTaskComponent) {
     return api.completeCop(idTaskComponent, SessionPrefs.getSession().getAccess_token());
   }
 
-    public Call<GenericResponse<CarRequest2>> getNoticeList() {
+    public Observable<GenericResponse<CarRequest2>> getNoticeList() {
     return api.getCopRequestMaster(SessionPrefs.getSession().getAccess_token());
   }
 
-    public Call<GenericResponse<LoanApplication>> getTopRequestMaster() {
+    public Observable<GenericResponse<LoanApplication>> getTopRequestMaster() {
     return api.getTopRequestMaster(SessionPrefs.getSession().getAccess_token());
   }
 
-    public Call<GenericResponse<LoanSummary>> getSettingList() {
+    public Observable<GenericResponse<LoanSummary>> getSettingList() {
     return api.getMobileTopRequest(SessionPrefs.getSession().getAccess_token());
   }
 
-    public Call<ListResponse<Vehicle>> getCategoryList(){
+    public Observable<ListResponse<Vehicle>> getCategoryList(){
         return api.getMotorCycleModels(SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<ListResponse<BenefitSummary2>> getTripCancellationReasons(){
+    public Observable<ListResponse<BenefitSummary2>> getTripCancellationReasons(){
         return api.getTripCancellationReasons(SessionPrefs.getSession().getAccess_token());
     }
 
     /**
      * Calls getVersion with no token, so the version list can be fetched before login.
      */
-    public Call<ListResponse<AppVersion>> getStatisticsSummary() {
+    public Observable<ListResponse<AppVersion>> getStatisticsSummary() {
         return api.getVersion();
     }
 
-    public Call<BaseResponse> logout() {
+    public Observable<BaseResponse> logout() {
         return api.logout(SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<GenericResponse<Object>> cancelMop(int idTaskComponent) {
+    public Observable<GenericResponse<Object>> cancelMop(int idTaskComponent) {
     return api.cancelMop(idTaskComponent,SessionPrefs.getSession().getAccess_token());
   }
 
-    public Call<BaseResponse> rejectRoomSharing(int idTaskComponent){
+    public Observable<BaseResponse> rejectRoomSharing(int idTaskComponent){
         return api.rejectRoomSharing(idTaskComponent, SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<BaseResponse> approveTop(int idTaskComponent) {
+    public Observable<BaseResponse> approveTop(int idTaskComponent) {
     return api.approveTop(idTaskComponent, SessionPrefs.getSession().getAccess_token());
   }
 
-    public Call<AuthToken> login(LoginRequest loginRequest) {
+    public Observable<AuthToken> login(LoginRequest loginRequest) {
         return api.login(loginRequest);
     }
 
-    public Call<BenefitSummaryResponse> getBenefitSummary() {
+    public Observable<BenefitSummaryResponse> getBenefitSummary() {
         return api.getBenefitSummary(SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<GenericResponse<CarApplication>> getCopRequestDetail(int idTaskComponent) {
+    public Observable<GenericResponse<CarApplication>> getCopRequestDetail(int idTaskComponent) {
     return api.getCopRequestDetail(idTaskComponent,SessionPrefs.getSession().getAccess_token());
   }
 
-    public Call<GenericResponse<TravelRequest2>> getTopRequestDetail(int idTaskComponent) {
+    public Observable<GenericResponse<TravelRequest2>> getTopRequestDetail(int idTaskComponent) {
     return api.getTopRequestDetail(idTaskComponent,SessionPrefs.getSession().getAccess_token());
   }
 
-    public Call<GenericResponse<HealthSafetyPage>> getHealthAndSafety() {
+    public Observable<GenericResponse<HealthSafetyPage>> getHealthAndSafety() {
         return api.getHealthAndSafety(SessionPrefs.getSession().getAccess_token());
     }
 
     /**
      * The valid flag goes through unchanged, after the token.
      */
-    public Call<GenericResponse<LeaveBalance>> getLeaveHistory(int valid) {
+    public Observable<GenericResponse<LeaveBalance>> getLeaveHistory(int valid) {
         return api.getLeaveHistory(SessionPrefs.getSession().getAccess_token(), valid);
     }
 
-    public Call<GenericResponse<LoanApplication2>> getMopRequestMaster() {
+    public Observable<GenericResponse<LoanApplication2>> getMopRequestMaster() {
         return api.getMopRequestMaster(SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<GenericResponse<ApprovalCounts>> getCount() {
+    public Observable<GenericResponse<ApprovalCounts>> getCount() {
         return api.getCount(SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<GenericResponse<OpovosPage>> getOpovosMasterList() {
+    public Observable<GenericResponse<OpovosPage>> getOpovosMasterList() {
         return api.getOpovosMasterList(SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<GenericResponse<PdrPage>> getPdrList() {
+    public Observable<GenericResponse<PdrPage>> getPdrList() {
         return api.getPdrList(SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<ListResponse<VehicleAllowance>> getVopApprovals(int idTaskComponent){
+    public Observable<ListResponse<VehicleAllowance>> getVopApprovals(int idTaskComponent){
         return api.getVopApprovals(SessionPrefs.getSession().getAccess_token(), idTaskComponent);
     }
 
-    public Call<ListResponse<VehicleRequest>> getVopRequests(int status) {
+    public Observable<ListResponse<VehicleRequest>> getVopRequests(int status) {
         return api.getVopRequests(SessionPrefs.getSession().getAccess_token(), status);
     }
 
-    public Call<GenericResponse<ProteinPage>> getProtein() {
+    public Observable<GenericResponse<ProteinPage>> getProtein() {
         return api.getProtein(SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<ListResponse<BenefitSummary>> getTagList(){
+    public Observable<ListResponse<BenefitSummary>> getTagList(){
         return api.getTripPurposes(SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<BaseResponse> declineCop(int idTaskComponent) {
+    public Observable<BaseResponse> declineCop(int idTaskComponent) {
     return api.declineCop(idTaskComponent, SessionPrefs.getSession().getAccess_token());
   }
 
-    public Call<GenericResponse<Object>> cancelCop(int idTaskComponent) {
+    public Observable<GenericResponse<Object>> cancelCop(int idTaskComponent) {
     return api.cancelCop(idTaskComponent,SessionPrefs.getSession().getAccess_token());
   }
 
-    public Call<BaseResponse> approveLeave(int idTaskComponent) {
+    public Observable<BaseResponse> approveLeave(int idTaskComponent) {
     return api.approveLeave(idTaskComponent, SessionPrefs.getSession().getAccess_token());
   }
 
-    public Call<BaseResponse> cancelLeave(int idTaskComponent) {
+    public Observable<BaseResponse> cancelLeave(int idTaskComponent) {
     return api.cancelLeave(idTaskComponent, SessionPrefs.getSession().getAccess_token());
   }
 
-    public Call<BaseResponse> approveMop(int idTaskComponent) {
+    public Observable<BaseResponse> approveMop(int idTaskComponent) {
     return api.approveMop(idTaskComponent, SessionPrefs.getSession().getAccess_token());
   }
 
-    public Call<BaseResponse> completeMop(int idTaskComponent) {
+    public Observable<BaseResponse> completeMop(int idTaskComponent) {
     return api.completeMop(idTaskComponent, SessionPrefs.getSession().getAccess_token());
   }
 
-    public Call<BaseResponse> declineMop(int idTaskComponent) {
+    public Observable<BaseResponse> declineMop(int idTaskComponent) {
     return api.declineMop(idTaskComponent, SessionPrefs.getSession().getAccess_token());
   }
 
-    public Call<ListResponse<Airport>> searchAirport(String filter){
+    public Observable<ListResponse<Airport>> searchAirport(String filter){
         return api.searchAirport(filter, SessionPrefs.getSession().getAccess_token());
     }
 
     /**
      * The two-argument overload: token, then status, then idTaskComponent.
      */
-    public Call<GenericResponse<CalendarData.LeaveBalance>> getLeaveRequests(int status,int idTaskComponent){
+    public Observable<GenericResponse<CalendarData.LeaveBalance>> getLeaveRequests(int status,int idTaskComponent){
         return api.getLeaveRequests(SessionPrefs.getSession().getAccess_token(), status, idTaskComponent);
     }
 
@@ -364,56 +364,56 @@ public class ApiService {
      * This wrapper takes idTaskComponent before idEmployee, but DesiApi takes the token, then
      * idEmployee, then idTaskComponent. Keep this mapping when editing either signature.
      */
-    public Call<LeaveRecord.DataWrapper> getHistoricalLeave(int idTaskComponent, String idEmployee) {
+    public Observable<LeaveRecord.DataWrapper> getHistoricalLeave(int idTaskComponent, String idEmployee) {
         return api.getHistoricalLeave(SessionPrefs.getSession().getAccess_token(), idEmployee, idTaskComponent);
     }
 
-    public Call<GenericResponse<TripRequest>> createTravelRequestFormer(TravelRequest travelRequest){
+    public Observable<GenericResponse<TripRequest>> createTravelRequestFormer(TravelRequest travelRequest){
         return api.createTravelRequestFormer(travelRequest, SessionPrefs.getSession().getAccess_token());
     }
 
     /**
      * DesiApi takes the token in the middle here, between idEmployee and idTaskComponent.
      */
-    public Call<GenericResponse<LeaveType.LeaveEligibility>> getLeaveValidation(String idEmployee, int idTaskComponent){
+    public Observable<GenericResponse<LeaveType.LeaveEligibility>> getLeaveValidation(String idEmployee, int idTaskComponent){
         return api.getLeaveValidation(idEmployee, SessionPrefs.getSession().getAccess_token(), idTaskComponent);
     }
 
-    public Call<ListResponse<DesiSupport>> getDesiSupport(String idGroup) {
+    public Observable<ListResponse<DesiSupport>> getDesiSupport(String idGroup) {
         return api.getDesiSupport(SessionPrefs.getSession().getAccess_token(), idGroup);
     }
 
-    public Call<GenericResponse<TripRequest>> submitTravelRequestMultiple(ItemList itemList){
+    public Observable<GenericResponse<TripRequest>> submitTravelRequestMultiple(ItemList itemList){
         return api.submitTravelRequestMultiple(itemList, SessionPrefs.getSession().getAccess_token());
     }
 
     /**
      * mons and mop go through unchanged, ahead of the token.
      */
-    public Call<GenericResponse<TripRequest>> getCalendarDetail(int mons, String mop) {
+    public Observable<GenericResponse<TripRequest>> getCalendarDetail(int mons, String mop) {
         return api.getCalendarDetail(mons, mop, SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<BaseResponse> getOpovosDetail(Integer idTaskComponent) {
+    public Observable<BaseResponse> getOpovosDetail(Integer idTaskComponent) {
         return api.getOpovosDetail(idTaskComponent, SessionPrefs.getSession().getAccess_token());
     }
 
     /**
      * Body first, then the id, then the token.
      */
-    public Call<GenericResponse<TripRequest>> rescheduleTravelRequest(TravelRequest travelRequest, int idTaskComponent){
+    public Observable<GenericResponse<TripRequest>> rescheduleTravelRequest(TravelRequest travelRequest, int idTaskComponent){
         return api.rescheduleTravelRequest(travelRequest, idTaskComponent, SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<BaseResponse> getHealthAndSafetyDetail(Integer idTaskComponent) {
+    public Observable<BaseResponse> getHealthAndSafetyDetail(Integer idTaskComponent) {
         return api.getHealthAndSafetyDetail(idTaskComponent, SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<ListResponse<CarModel>> getRegionList(){
+    public Observable<ListResponse<CarModel>> getRegionList(){
         return api.getCarModels(SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<GenericResponse<CarRequest>> getRoleList(){
+    public Observable<GenericResponse<CarRequest>> getRoleList(){
         return api.getMobileCopRequest(SessionPrefs.getSession().getAccess_token());
     }
 
@@ -421,82 +421,82 @@ public class ApiService {
      * The token goes third, after page and limit. The five string filters follow in the order they
      * are received, so adding a filter means updating both signatures in step.
      */
-    public Call<BaseResponse> getFlights(int page, int limit, String origin, String destination, String from, String to, String datetime, String sort) {
+    public Observable<BaseResponse> getFlights(int page, int limit, String origin, String destination, String from, String to, String datetime, String sort) {
         return api.getFlights(page, limit, SessionPrefs.getSession().getAccess_token(), origin, destination, from, to, datetime, sort);
     }
 
-    public Call<ListResponse<CostCenter>> getAdditionalCostCenters(String filter) {
+    public Observable<ListResponse<CostCenter>> getAdditionalCostCenters(String filter) {
         return api.getAdditionalCostCenters(SessionPrefs.getSession().getAccess_token(), filter);
     }
 
-    public Call<GenericResponse<LeaveRequest>> getLeaveRequestDetail(int idTaskComponent){
+    public Observable<GenericResponse<LeaveRequest>> getLeaveRequestDetail(int idTaskComponent){
         return api.getLeaveRequestDetail(idTaskComponent, SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<GenericResponse<MotorcycleRequest>> getMopRequestDetail(int idTaskComponent){
+    public Observable<GenericResponse<MotorcycleRequest>> getMopRequestDetail(int idTaskComponent){
         return api.getMopRequestDetail(idTaskComponent, SessionPrefs.getSession().getAccess_token());
     }
 
     /**
      * The fixed 300 is sent with every hotel submission; callers have no way to change it.
      */
-    public Call<ListResponse<HotelRoom>> submitHotel(TravelRequestBody accommodationRooms) {
+    public Observable<ListResponse<HotelRoom>> submitHotel(TravelRequestBody accommodationRooms) {
         return api.submitHotel(accommodationRooms, SessionPrefs.getSession().getAccess_token(), 300);
     }
 
-    public Call<BaseResponse> declineTripCancellation(int idTaskComponent){
+    public Observable<BaseResponse> declineTripCancellation(int idTaskComponent){
         return api.declineTripCancellation(idTaskComponent, SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<BaseResponse> getPdrMaster(Integer idTaskComponent) {
+    public Observable<BaseResponse> getPdrMaster(Integer idTaskComponent) {
         return api.getPdrMaster(idTaskComponent, SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<BaseResponse> getProteinDetail(Integer idTaskComponent) {
+    public Observable<BaseResponse> getProteinDetail(Integer idTaskComponent) {
         return api.getProteinDetail(idTaskComponent, SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<ListResponse<RoomOption>> searchHotelList(HotelReservation hotelReservation){
+    public Observable<ListResponse<RoomOption>> searchHotelList(HotelReservation hotelReservation){
         return api.searchHotelList(hotelReservation, SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<GenericResponse<EmployeeProfile3>> updateProfile(EmployeeProfile2 employeeProfile){
+    public Observable<GenericResponse<EmployeeProfile3>> updateProfile(EmployeeProfile2 employeeProfile){
         return api.updateProfile(employeeProfile, SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<StringResponse> submitApprovalAction(ApprovalAction approvalAction, int id) {
+    public Observable<StringResponse> submitApprovalAction(ApprovalAction approvalAction, int id) {
         return api.submitApprovalAction(approvalAction, id, SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<BaseResponse> submitRejectReason(RejectReason rejectReason, int id) {
+    public Observable<BaseResponse> submitRejectReason(RejectReason rejectReason, int id) {
         return api.submitRejectReason(rejectReason, id, SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<ReviewNote> submitReviewNote(ReviewNote reviewNote, int id) {
+    public Observable<ReviewNote> submitReviewNote(ReviewNote reviewNote, int id) {
         return api.submitReviewNote(reviewNote, id, SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<BaseResponse> submitStatusUpdate(StatusUpdate statusUpdate, int id) {
+    public Observable<BaseResponse> submitStatusUpdate(StatusUpdate statusUpdate, int id) {
         return api.submitStatusUpdate(statusUpdate, id, SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<HotelPriorityResponse> getHotelCrdPriority(TravelRequestRef travelRequestRef){
+    public Observable<HotelPriorityResponse> getHotelCrdPriority(TravelRequestRef travelRequestRef){
         return api.getHotelCrdPriority(travelRequestRef, SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<ListResponse<Banner>> getBanners() {
+    public Observable<ListResponse<Banner>> getBanners() {
         return api.getBanners(SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<StringResponse> createMopRequest(DealerOffer dealerOffer) {
+    public Observable<StringResponse> createMopRequest(DealerOffer dealerOffer) {
         return api.createMopRequest(dealerOffer, SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<StringResponse> createCopRequest(CarBooking carBooking) {
+    public Observable<StringResponse> createCopRequest(CarBooking carBooking) {
         return api.createCopRequest(carBooking, SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<StringResponse> createTopRequest(TripBooking tripBooking) {
+    public Observable<StringResponse> createTopRequest(TripBooking tripBooking) {
         return api.createTopRequest(tripBooking, SessionPrefs.getSession().getAccess_token());
     }
 
@@ -504,23 +504,23 @@ public class ApiService {
      * The last argument is always the literal "MANTAP"; only query and tagGroups come from the
      * caller.
      */
-    public Call<ListResponse<EmployeeProfile>> searchUser(String query, String tagGroups) {
+    public Observable<ListResponse<EmployeeProfile>> searchUser(String query, String tagGroups) {
         return api.searchUser(SessionPrefs.getSession().getAccess_token(), query, tagGroups, "MANTAP");
     }
 
-    public Call<BaseResponse> updateMop(int id, DealerOffer dealerOffer) {
+    public Observable<BaseResponse> updateMop(int id, DealerOffer dealerOffer) {
         return api.updateMop(id, dealerOffer, SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<BaseResponse> updateTop(int id, TripBooking tripBooking) {
+    public Observable<BaseResponse> updateTop(int id, TripBooking tripBooking) {
         return api.updateTop(id, tripBooking, SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<BaseResponse> updateCop(int id, CarBooking carBooking) {
+    public Observable<BaseResponse> updateCop(int id, CarBooking carBooking) {
         return api.updateCop(id, carBooking, SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<BaseResponse> createLeaveRequest(PermitDetail permitDetail) {
+    public Observable<BaseResponse> createLeaveRequest(PermitDetail permitDetail) {
         return api.createLeaveRequest(permitDetail, SessionPrefs.getSession().getAccess_token());
     }
 
@@ -528,7 +528,7 @@ public class ApiService {
      * DesiApi takes the token before the request body here, unlike the create and update methods,
      * which send the body first.
      */
-    public Call<GenericResponse<Object>> approveRoomSharing(int idTaskComponent, TravelRequest travelRequest) {
+    public Observable<GenericResponse<Object>> approveRoomSharing(int idTaskComponent, TravelRequest travelRequest) {
         return api.approveRoomSharing(idTaskComponent, SessionPrefs.getSession().getAccess_token(), travelRequest);
     }
 
@@ -536,30 +536,30 @@ public class ApiService {
      * month and year go through without range checks; any validation happens on the server or in
      * the caller.
      */
-    public Call<CalendarData.LeaveBalance> getCalendarRange(int status, int idTaskComponent, int month, int year, String idEmployee){
+    public Observable<CalendarData.LeaveBalance> getCalendarRange(int status, int idTaskComponent, int month, int year, String idEmployee){
         return api.getCalendarRange(SessionPrefs.getSession().getAccess_token(), status, idTaskComponent, month, year, idEmployee);
     }
 
-    public Call<CalendarData.LeaveBalance> getCalendar(int status, int idTaskComponent, String idEmployee){
+    public Observable<CalendarData.LeaveBalance> getCalendar(int status, int idTaskComponent, String idEmployee){
         return api.getCalendar(SessionPrefs.getSession().getAccess_token(), status, idTaskComponent, idEmployee);
     }
 
     /**
      * The reason body goes last, after the token.
      */
-    public Call<BaseResponse> declineLeave(int idTaskComponent, ReasonCode reasonCode) {
+    public Observable<BaseResponse> declineLeave(int idTaskComponent, ReasonCode reasonCode) {
         return api.declineLeave(idTaskComponent, SessionPrefs.getSession().getAccess_token(), reasonCode);
     }
 
-    public Call<BaseResponse> updateLeave(int id, PermitDetail permitDetail) {
+    public Observable<BaseResponse> updateLeave(int id, PermitDetail permitDetail) {
         return api.updateLeave(id, permitDetail, SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<GenericResponse<LeaveRequest>> getLeaveCalendarDetail(int month, String idTaskComponent){
+    public Observable<GenericResponse<LeaveRequest>> getLeaveCalendarDetail(int month, String idTaskComponent){
         return api.getLeaveCalendarDetail(month, idTaskComponent, SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<BaseResponse> createPromotion(FeatureSettings mobilePromotion) {
+    public Observable<BaseResponse> createPromotion(FeatureSettings mobilePromotion) {
         return api.createPromotion(mobilePromotion, SessionPrefs.getSession().getAccess_token());
     }
 
@@ -567,23 +567,23 @@ public class ApiService {
      * The token sits between the id and the body in this DesiApi call, unlike updateMop, updateTop
      * and updateCop.
      */
-    public Call<BaseResponse> updatePromotion(int id, FeatureName mobilePromotion) {
+    public Observable<BaseResponse> updatePromotion(int id, FeatureName mobilePromotion) {
         return api.updatePromotion(id, SessionPrefs.getSession().getAccess_token(), mobilePromotion);
     }
 
-    public Call<GenericResponse<LeaveRecord2.LeaveSummary>> getLeaveStatistic(String idEmployee, int idTaskComponent){
+    public Observable<GenericResponse<LeaveRecord2.LeaveSummary>> getLeaveStatistic(String idEmployee, int idTaskComponent){
         return api.getLeaveStatistic(idEmployee, SessionPrefs.getSession().getAccess_token(), idTaskComponent);
     }
 
-    public Call<ListResponse<CalendarData>> getHolidaysByMonth(int status, int idTaskComponent){
+    public Observable<ListResponse<CalendarData>> getHolidaysByMonth(int status, int idTaskComponent){
         return api.getHolidaysByMonth(SessionPrefs.getSession().getAccess_token(), status, idTaskComponent);
     }
 
-    public Call<ListResponse<CalendarData>> getHolidayMassive(int status, int idTaskComponent, int month, int year){
+    public Observable<ListResponse<CalendarData>> getHolidayMassive(int status, int idTaskComponent, int month, int year){
         return api.getHolidayMassive(SessionPrefs.getSession().getAccess_token(), status, idTaskComponent, month, year);
     }
 
-    public Call<BaseResponse> updateLongLeave(OptionSelection optionSelection){
+    public Observable<BaseResponse> updateLongLeave(OptionSelection optionSelection){
         return api.updateLongLeave(SessionPrefs.getSession().getAccess_token(), optionSelection);
     }
 
@@ -591,33 +591,33 @@ public class ApiService {
      * period and balance are passed as longs, unchanged, after the token and the two string
      * filters.
      */
-    public Call<ListResponse<BudgetPeriod>> getBudget(String costCenter, String type, long period, long balance){
+    public Observable<ListResponse<BudgetPeriod>> getBudget(String costCenter, String type, long period, long balance){
         return api.getBudget(SessionPrefs.getSession().getAccess_token(), costCenter, type, period, balance);
     }
 
     /**
      * The whole list is sent in one request, and the response is a list of the same type.
      */
-    public Call<ListResponse<TravelRequestInfo>> getFlightPrice(List<TravelRequestInfo> travelRequestInfoList){
+    public Observable<ListResponse<TravelRequestInfo>> getFlightPrice(List<TravelRequestInfo> travelRequestInfoList){
         return api.getFlightPrice(travelRequestInfoList, SessionPrefs.getSession().getAccess_token());
     }
 
-    public Call<ListResponse<ProductGroup>> getFlightTicketDetail(Integer idTaskComponent, String idEmpployee){
+    public Observable<ListResponse<ProductGroup>> getFlightTicketDetail(Integer idTaskComponent, String idEmpployee){
         return api.getFlightTicketDetail(idTaskComponent, SessionPrefs.getSession().getAccess_token(), idEmpployee);
     }
 
-    public Call<ListResponse<ApproverProfile>> getTravelApprover(Integer idTaskComponent){
+    public Observable<ListResponse<ApproverProfile>> getTravelApprover(Integer idTaskComponent){
         return api.getTravelApprover(idTaskComponent, SessionPrefs.getSession().getAccess_token());
     }
 
     /**
      * The token goes first, before the restore body.
      */
-    public Call<BaseResponse> restoreUserId(RestoreToken restoreToken){
+    public Observable<BaseResponse> restoreUserId(RestoreToken restoreToken){
         return api.restoreUserId(SessionPrefs.getSession().getAccess_token(), restoreToken);
     }
 
-    public Call<BaseResponse> approveTripCancellation(int id){
+    public Observable<BaseResponse> approveTripCancellation(int id){
         return api.approveTripCancellation(id, SessionPrefs.getSession().getAccess_token());
     }
 

@@ -87,7 +87,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Fails fast with IllegalStateException when setAppModule was never called.
+     * Fails fast with IllegalStateException when appModule was never called.
      */
     public AppComponent build() {
       if (this.appModule == null) {
@@ -99,7 +99,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * A null module throws NullPointerException here, not later inside initialize.
      */
-    public Builder setAppModule(final AppModule appModule) {
+    public Builder appModule(final AppModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }

@@ -14,8 +14,7 @@ import com.garleno.desi.ui.approver.ApproverBusinessMultipleAdapter;
 import com.garleno.desi.ui.approver.ApproverBusinessMultipleAdapter_Factory;
 import com.garleno.desi.ui.approver.DetailApproverAct;
 import com.garleno.desi.ui.approver.DetailApproverMembersInjector;
-import com.garleno.desi.ui.approver.DetailApproverPresenter;
-import com.garleno.desi.ui.approver.DetailApproverPresenter_Factory;
+import com.garleno.desi.ui.approver.ApproverPresenter_Factory;
 import com.garleno.desi.ui.benefitsummary.BenefitSummaryActivity;
 import com.garleno.desi.ui.benefitsummary.BenefitSummaryActivity_MembersInjector;
 import com.garleno.desi.ui.benefitsummary.BenefitSummaryAdapter;
@@ -50,8 +49,7 @@ import com.garleno.desi.ui.cuti.CutiActivity;
 import com.garleno.desi.ui.cuti.CutiActivityMembersInjector;
 import com.garleno.desi.ui.cuti.CutiPresenter;
 import com.garleno.desi.ui.cuti.CutiPresenterFactory;
-import com.garleno.desi.ui.cuti.history.CutiHistoryAdapter;
-import com.garleno.desi.ui.cuti.history.CutiHistoryAdapterFactory;
+import com.garleno.desi.ui.cuti.history.HistoryAdapterFactory;
 import com.garleno.desi.ui.cuti.team_leave.TeamLeaveAdapter;
 import com.garleno.desi.ui.cuti.team_leave.TeamLeaveAdapterFactory;
 import com.garleno.desi.ui.dashboard.DashboardAct;
@@ -96,8 +94,7 @@ import com.garleno.desi.ui.dashboard.trip.TripDetailAdapter;
 import com.garleno.desi.ui.dashboard.trip.TripDetailAdapter_Factory;
 import com.garleno.desi.ui.dashboard.trip.TripPresenter;
 import com.garleno.desi.ui.dashboard.trip.TripPresenter_Factory;
-import com.garleno.desi.ui.dashboard.trip.VOP.TripVopAdapter;
-import com.garleno.desi.ui.dashboard.trip.VOP.TripVopAdapter_Factory;
+import com.garleno.desi.ui.dashboard.trip.VOP.VopAdapter_Factory;
 import com.garleno.desi.ui.dashboard.trip.approverholder.TripApproverAdapter;
 import com.garleno.desi.ui.dashboard.trip.approverholder.TripApproverAdapter_Factory;
 import com.garleno.desi.ui.dashboard.trip.leave.DetailLeaveRequestActivity;
@@ -250,7 +247,7 @@ import com.garleno.desi.ui.opovos.OpovosAdapter_Factory;
 import com.garleno.desi.ui.opovos.OpovosPresenter;
 import com.garleno.desi.ui.opovos.OpovosPresenter_Factory;
 import com.garleno.desi.ui.page_op.ColorAdapter;
-import com.garleno.desi.ui.page_op.ColorAdapterFactory;
+import com.garleno.desi.ui.page_op.ColorAdapter_Factory;
 import com.garleno.desi.ui.page_op.PageOpActivity;
 import com.garleno.desi.ui.page_op.PageOpActivity_MembersInjector;
 import com.garleno.desi.ui.page_op.PageOpPresenter;
@@ -288,7 +285,7 @@ import com.garleno.desi.ui.request.FragmentRequest3MembersInjector;
 import com.garleno.desi.ui.request.FragmentRequestFactory;
 import com.garleno.desi.ui.request.FragmentRequestMembersInjector;
 import com.garleno.desi.ui.request.RequestPresenter;
-import com.garleno.desi.ui.request.RequestPresenter_Factory;
+import com.garleno.desi.ui.request.RequestPresenterFactory;
 import com.garleno.desi.ui.request.RequestTravelAct;
 import com.garleno.desi.ui.request.RequestTravelAct_MembersInjector;
 import com.garleno.desi.ui.request.SummaryMultipleAdapter;
@@ -414,7 +411,7 @@ public final class DaggerDesiComponent implements ComponentFactory {
     private Builder() {}
 
     /**
-     * If appModule was never called, this throws IllegalStateException with a message naming the
+     * If appComponent was never called, this throws IllegalStateException with a message naming the
      * AppComponent class. No component is created in that case.
      */
     public ComponentFactory build() {
@@ -428,7 +425,7 @@ public final class DaggerDesiComponent implements ComponentFactory {
      * Stores the AppComponent. Null is rejected here with NullPointerException rather than at
      * build(). A second call replaces the value from the first.
      */
-    public Builder appModule(AppComponent module) {
+    public Builder appComponent(AppComponent module) {
       this.appComponent = Preconditions.checkNotNull(module);
       return this;
     }
@@ -550,10 +547,10 @@ public final class DaggerDesiComponent implements ComponentFactory {
     private Provider<OptionAdapter> optionAdapterProvider;
 
     /**
-     * Holds the TripVopAdapter provider. The myapprover VopAdapter provider is
+     * Holds the trip VOP VopAdapter provider. The myapprover VopAdapter provider is
      * approverVopAdapterProvider.
      */
-    private Provider<TripVopAdapter> vopAdapterProvider;
+    private Provider<com.garleno.desi.ui.dashboard.trip.VOP.VopAdapter> vopAdapterProvider;
 
     private Provider<LeaveAdapter> leaveAdapterProvider;
 
@@ -642,7 +639,7 @@ public final class DaggerDesiComponent implements ComponentFactory {
 
     private MembersInjector<EditProfileAct> editProfileActMembersInjector;
 
-    private Provider<DetailApproverPresenter> detailApproverPresenterProvider;
+    private Provider<com.garleno.desi.ui.approver.ApproverPresenter> detailApproverPresenterProvider;
 
     private Provider<ApproverBusinessMultipleAdapter> approverBusinessMultipleAdapterProvider;
 
@@ -696,7 +693,7 @@ public final class DaggerDesiComponent implements ComponentFactory {
 
     private MembersInjector<KebijakanDetailAct> kebijakanDetailActMembersInjector;
 
-    private Provider<CutiHistoryAdapter> cutiHistoryAdapterProvider;
+    private Provider<com.garleno.desi.ui.cuti.history.HistoryAdapter> cutiHistoryAdapterProvider;
 
     private MembersInjector<ListLeaveActivity> listLeaveActivityMembersInjector;
 
@@ -866,7 +863,7 @@ public final class DaggerDesiComponent implements ComponentFactory {
       // Comes first because FragmentRequest needs it immediately and the three numbered request
       // fragments reuse it further down.
       this.requestPresenterProvider =
-          RequestPresenter_Factory.create(MembersInjectors.<RequestPresenter>noOp(), DaggerDesiComponent.this.apiServiceProvider);
+          RequestPresenterFactory.create(MembersInjectors.<RequestPresenter>noOp(), DaggerDesiComponent.this.apiServiceProvider);
       this.fragmentRequestMembersInjector = FragmentRequestMembersInjector.create(requestPresenterProvider);
       this.fragmentRequestProvider = FragmentRequestFactory.create(fragmentRequestMembersInjector);
       // Must be assigned before the first adapter factory below, because every adapter factory in
@@ -919,7 +916,7 @@ public final class DaggerDesiComponent implements ComponentFactory {
       this.tripAdapterProvider = TripAdapter_Factory.create(MembersInjectors.<TripAdapter>noOp(), activityProvider);
       this.optionAdapterProvider =
           OptionAdapter_Factory.create(MembersInjectors.<OptionAdapter>noOp(), activityProvider);
-      this.vopAdapterProvider = TripVopAdapter_Factory.create(MembersInjectors.<TripVopAdapter>noOp(), activityProvider);
+      this.vopAdapterProvider = VopAdapter_Factory.create(MembersInjectors.<com.garleno.desi.ui.dashboard.trip.VOP.VopAdapter>noOp(), activityProvider);
       this.leaveAdapterProvider = LeaveAdapter_Factory.create(MembersInjectors.<LeaveAdapter>noOp(), activityProvider);
       // Takes the trip presenter and four adapter providers, all assigned just above.
       this.fragmentTripMembersInjector =
@@ -1042,8 +1039,8 @@ public final class DaggerDesiComponent implements ComponentFactory {
               MembersInjectors.<EditProfilePresenter>noOp(), DaggerDesiComponent.this.apiServiceProvider);
       this.editProfileActMembersInjector = EditProfileMembersInjector.create(editProfilePresenterProvider);
       this.detailApproverPresenterProvider =
-          DetailApproverPresenter_Factory.create(
-              MembersInjectors.<DetailApproverPresenter>noOp(), DaggerDesiComponent.this.apiServiceProvider);
+          ApproverPresenter_Factory.create(
+              MembersInjectors.<com.garleno.desi.ui.approver.ApproverPresenter>noOp(), DaggerDesiComponent.this.apiServiceProvider);
       this.approverBusinessMultipleAdapterProvider =
           ApproverBusinessMultipleAdapter_Factory.create(
               MembersInjectors.<ApproverBusinessMultipleAdapter>noOp(), activityProvider);
@@ -1085,7 +1082,7 @@ public final class DaggerDesiComponent implements ComponentFactory {
           PageOpPresenterFactory.create(
               MembersInjectors.<PageOpPresenter>noOp(), DaggerDesiComponent.this.apiServiceProvider);
       this.colorAdapterProvider =
-          ColorAdapterFactory.create(MembersInjectors.<ColorAdapter>noOp(), activityProvider);
+          ColorAdapter_Factory.create(MembersInjectors.<ColorAdapter>noOp(), activityProvider);
       this.pageOpActivityMembersInjector =
           PageOpActivity_MembersInjector.create(pageOpPresenterProvider, colorAdapterProvider);
       this.teamLeaveAdapterProvider =
@@ -1107,7 +1104,7 @@ public final class DaggerDesiComponent implements ComponentFactory {
       this.kebijakanDetailActMembersInjector =
           KebijakanDetailAct_MembersInjector.create(kebijakanDetailAdapterProvider);
       this.cutiHistoryAdapterProvider =
-          CutiHistoryAdapterFactory.create(MembersInjectors.<CutiHistoryAdapter>noOp(), activityProvider);
+          HistoryAdapterFactory.create(MembersInjectors.<com.garleno.desi.ui.cuti.history.HistoryAdapter>noOp(), activityProvider);
       // Reuses the teamLeaveAdapterProvider built for CutiActivity.
       this.listLeaveActivityMembersInjector =
           ListLeaveActivityInjector.create(cutiHistoryAdapterProvider, teamLeaveAdapterProvider);
@@ -1591,10 +1588,10 @@ public final class DaggerDesiComponent implements ComponentFactory {
     private Provider<OptionAdapter> optionAdapterProvider;
 
     /**
-     * Holds the TripVopAdapter provider. The myapprover VopAdapter provider is
+     * Holds the trip VOP VopAdapter provider. The myapprover VopAdapter provider is
      * approverVopAdapterProvider.
      */
-    private Provider<TripVopAdapter> vopAdapterProvider;
+    private Provider<com.garleno.desi.ui.dashboard.trip.VOP.VopAdapter> vopAdapterProvider;
 
     private Provider<LeaveAdapter> leaveAdapterProvider;
 
@@ -1714,7 +1711,7 @@ public final class DaggerDesiComponent implements ComponentFactory {
       this.activityProvider = ProvideFragmentActivityFactory.create(fragmentModule);
       this.tripAdapterProvider = TripAdapter_Factory.create(MembersInjectors.<TripAdapter>noOp(), activityProvider);
       this.optionAdapterProvider = OptionAdapter_Factory.create(MembersInjectors.<OptionAdapter>noOp(), activityProvider);
-      this.vopAdapterProvider = TripVopAdapter_Factory.create(MembersInjectors.<TripVopAdapter>noOp(), activityProvider);
+      this.vopAdapterProvider = VopAdapter_Factory.create(MembersInjectors.<com.garleno.desi.ui.dashboard.trip.VOP.VopAdapter>noOp(), activityProvider);
       this.leaveAdapterProvider = LeaveAdapter_Factory.create(MembersInjectors.<LeaveAdapter>noOp(), activityProvider);
       this.fragmentTripMembersInjector =
           FragmentTrip_MembersInjector.create(
@@ -1765,7 +1762,7 @@ public final class DaggerDesiComponent implements ComponentFactory {
       // Assigned here because FragmentRequest needs it now and the numbered request fragment
       // injectors at the end reuse it.
       this.requestPresenterProvider =
-          RequestPresenter_Factory.create(MembersInjectors.<RequestPresenter>noOp(), DaggerDesiComponent.this.apiServiceProvider);
+          RequestPresenterFactory.create(MembersInjectors.<RequestPresenter>noOp(), DaggerDesiComponent.this.apiServiceProvider);
       this.fragmentRequestMembersInjector = FragmentRequestMembersInjector.create(requestPresenterProvider);
       this.policyPresenterProvider =
           PolicyPresenter_Factory.create(MembersInjectors.<PolicyPresenter>noOp(), DaggerDesiComponent.this.apiServiceProvider);

@@ -3,6 +3,8 @@ package com.garleno.desi.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Only exception, nineHours and region_type can be changed after creation; other fields have
  * getters only.
@@ -15,7 +17,7 @@ public class Airport implements Parcelable {
      * An identifier cannot start with a digit, so the name "9_hours" is carried by the annotation
      * instead.
      */
-    @c.j.e.y.c_2("9_hours")
+    @SerializedName("9_hours")
     private boolean nineHours;
 
     /**

@@ -1,24 +1,26 @@
 package com.garleno.desi.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Audit fields are typed Object, so any value shape is accepted and printed through its own
  * toString.
  */
 public class BenefitSummary {
-    @c.j.e.y.c_2("purpose")
+    @SerializedName("purpose")
     private String purpose;
-    @c.j.e.y.c_2("updated_at")
+    @SerializedName("updated_at")
     private Object updatedAt;
-    @c.j.e.y.c_2("updated_by")
+    @SerializedName("updated_by")
     private Object updatedBy;
-    @c.j.e.y.c_2("created_at")
+    @SerializedName("created_at")
     private Object createdAt;
     /**
      * Annotation values spell the snake_case names, while the fields use camelCase.
      */
-    @c.j.e.y.c_2("id")
+    @SerializedName("id")
     private int id;
-    @c.j.e.y.c_2("created_by")
+    @SerializedName("created_by")
     private Object createdBy;
 
     public BenefitSummary() {

@@ -3,22 +3,22 @@ package com.garleno.desi.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.j.e.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Company details that can be parcelled. The Parcel constructor must read fields in the same order
  * writeToParcel writes them.
  */
 public class CompanyInfo implements Parcelable {
-    @c_2("logo_url")
+    @SerializedName("logo_url")
     private String logoUrl;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("pic_name")
+    @SerializedName("pic_name")
     private String picName;
-    @c_2("pic_email")
+    @SerializedName("pic_email")
     private String picEmail;
 
     /**

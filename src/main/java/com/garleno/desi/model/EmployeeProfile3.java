@@ -52,7 +52,7 @@ public class EmployeeProfile3 implements Parcelable {
 
     private GradeAllowance grade_cost;
 
-    private ThirdHotelChosen n_1_data;
+    private EmployeeRecord n_1_data;
 
     private String n_1;
     private String n_2;
@@ -111,7 +111,7 @@ public class EmployeeProfile3 implements Parcelable {
         // writeParcelable comes back as null here.
         grade_cost = in.readParcelable(GradeAllowance.class.getClassLoader());
         gender = in.readString();
-        n_1_data = in.readParcelable(ThirdHotelChosen.class.getClassLoader());
+        n_1_data = in.readParcelable(EmployeeRecord.class.getClassLoader());
         batik_frequent_flyer = in.readString();
         probation = in.readByte() != 0;
         married = in.readByte() != 0;
@@ -246,7 +246,7 @@ public class EmployeeProfile3 implements Parcelable {
         return n_1;
     }
 
-    public ThirdHotelChosen getN_1_data() {
+    public EmployeeRecord getN_1_data() {
         return n_1_data;
     }
 
@@ -326,7 +326,7 @@ public class EmployeeProfile3 implements Parcelable {
         this.married = married;
     }
 
-    public void setN_1_data(ThirdHotelChosen n_1_data) {
+    public void setN_1_data(EmployeeRecord n_1_data) {
         this.n_1_data = n_1_data;
     }
 

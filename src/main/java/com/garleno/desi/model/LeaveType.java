@@ -100,9 +100,9 @@ public class LeaveType {
         private boolean Hajj_status;
         private float leave_balance;
         private List<LeaveType> eligibleData;
-        private List<LeaveRecord3> data;
+        private List<ScheduleEvent> data;
 
-        public List<LeaveRecord3> getData() {
+        public List<ScheduleEvent> getData() {
             return data;
         }
 
@@ -118,7 +118,7 @@ public class LeaveType {
             return leave_balance;
         }
 
-        public void setData(List<LeaveRecord3> data) {
+        public void setData(List<ScheduleEvent> data) {
             this.data = data;
         }
 

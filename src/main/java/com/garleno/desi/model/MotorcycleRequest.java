@@ -13,10 +13,10 @@ public class MotorcycleRequest {
      */
     private CarInfo motorcycle_detail;
     /**
-     * Uses the MopInfo type nested in MotorcycleForm, so a change to that nested class changes
-     * what this field holds.
+     * Uses the MethodOfPayment type nested in LoanApplication2, so a change to that nested class
+     * changes what this field holds.
      */
-    private MotorcycleForm.MopInfo mop;
+    private LoanApplication2.MethodOfPayment mop;
     /**
      * brand is a list despite the singular name, and it stays null until set.
      */
@@ -65,7 +65,7 @@ public class MotorcycleRequest {
         return employee;
     }
 
-    public MotorcycleForm.MopInfo getMop() {
+    public LoanApplication2.MethodOfPayment getMop() {
         return mop;
     }
 
@@ -133,7 +133,7 @@ public class MotorcycleRequest {
         this.employee = employee;
     }
 
-    public void setMop(MotorcycleForm.MopInfo mop) {
+    public void setMop(LoanApplication2.MethodOfPayment mop) {
         this.mop = mop;
     }
 

@@ -30,7 +30,7 @@ public class TravelRequest2 {
      */
     private List<ApprovalRecord> approvals;
     private List<Employee> approvers;
-    private List<CreditSimulation.CreditPayment> credit_simulation;
+    private List<LoanApplication.CreditInstallment> credit_simulation;
     /**
      * status holds a CarStatus object while status_id and request_status keep their own values.
      * The setters do not keep these in step.
@@ -58,7 +58,7 @@ public class TravelRequest2 {
         return created_at;
     }
 
-    public List<CreditSimulation.CreditPayment> getCredit_simulation() {
+    public List<LoanApplication.CreditInstallment> getCredit_simulation() {
         return credit_simulation;
     }
 
@@ -178,7 +178,7 @@ public class TravelRequest2 {
         this.created_at = created_at;
     }
 
-    public void setCredit_simulation(List<CreditSimulation.CreditPayment> credit_simulation) {
+    public void setCredit_simulation(List<LoanApplication.CreditInstallment> credit_simulation) {
         this.credit_simulation = credit_simulation;
     }
 

@@ -1,11 +1,13 @@
 package com.garleno.desi.model;
 
+import com.google.gson.annotations.SerializedName;
+
 public class TravelRequestInfo {
     private Object departure;
     /**
      * return is a Java keyword and cannot name a field, so that name is given in the annotation.
      */
-    @c.j.e.y.c_2("return")
+    @SerializedName("return")
     private Object pulang;
     private int travel_request_id;
 

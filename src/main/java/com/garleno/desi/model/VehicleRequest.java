@@ -62,7 +62,7 @@ public class VehicleRequest implements Parcelable {
     private String dealer_contact;
     private CarBrand brand;
     private List<ApprovalRecord> approvals;
-    private MopInfo mop;
+    private LoanApplication2.MethodOfPayment mop;
 
     /**
      * The only declared constructor, and it rebuilds the object from a Parcel. Keep each read in
@@ -118,7 +118,7 @@ public class VehicleRequest implements Parcelable {
         dealer_contact = in.readString();
         brand = in.readParcelable(CarBrand.class.getClassLoader());
         approvals = in.createTypedArrayList(ApprovalRecord.CREATOR);
-        mop = in.readParcelable(MopInfo.class.getClassLoader());
+        mop = in.readParcelable(LoanApplication2.MethodOfPayment.class.getClassLoader());
     }
 
     /**
@@ -229,7 +229,7 @@ public class VehicleRequest implements Parcelable {
         return monthly_allowance;
     }
 
-    public MopInfo getMop() {
+    public LoanApplication2.MethodOfPayment getMop() {
         return mop;
     }
 

@@ -1,7 +1,8 @@
 package com.garleno.desi.session;
 
-import c.j.e.f_2;
-import c.o.a.g_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.orhanobut.hawk.Hawk;
 
 import com.garleno.desi.model.AuthToken;
 import com.garleno.desi.model.Entitlement;
@@ -14,11 +15,11 @@ import java.util.List;
 public class SessionPrefs {
     
     public static void setLandingPage() {
-        g_2.b("landing_page", true);
+        Hawk.put("landing_page", true);
     }
 
     public static void setFromLogin() {
-        g_2.b("from_login", true);
+        Hawk.put("from_login", true);
     }
 
     /**
@@ -26,15 +27,15 @@ public class SessionPrefs {
      * values stored earlier.
      */
     public static void putEntitlement(Entitlement entitlement) {
-        g_2.b(Entitlement.class.getSimpleName(), entitlement);
+        Hawk.put(Entitlement.class.getSimpleName(), entitlement);
     }
 
     public static Entitlement getEntitlement() {
-        return (Entitlement) g_2.b(Entitlement.class.getSimpleName());
+        return (Entitlement) Hawk.get(Entitlement.class.getSimpleName());
     }
 
     public static boolean isFromLogin() {
-        return g_2.a("from_login", false);
+        return Hawk.get("from_login", false);
     }
 
     /**
@@ -42,44 +43,68 @@ public class SessionPrefs {
      * getTripRequest casts back to the same type.
      */
     public static void putTripRequest(EmployeeProfile3 request) {
-        g_2.b(EmployeeProfile3.class.getSimpleName(), request);
+        Hawk.put(EmployeeProfile3.class.getSimpleName(), request);
     }
 
     public static EmployeeProfile3 getTripRequest() {
-        return (EmployeeProfile3) g_2.b(EmployeeProfile3.class.getSimpleName());
+        return (EmployeeProfile3) Hawk.get(EmployeeProfile3.class.getSimpleName());
+    }
+
+    public static void putEmployeeProfile(EmployeeProfile3 profile) {
+        putTripRequest(profile);
+    }
+
+    public static EmployeeProfile3 getEmployeeProfile() {
+        return getTripRequest();
+    }
+
+    public static EmployeeProfile3 getUser() {
+        return getTripRequest();
+    }
+
+    public static EmployeeProfile3 getEmployee() {
+        return getTripRequest();
+    }
+
+    public static EmployeeProfile3 getProfile() {
+        return getTripRequest();
     }
 
     public static void putLeaveRequest(AuthToken request) {
-        g_2.b(AuthToken.class.getSimpleName(), request);
+        Hawk.put(AuthToken.class.getSimpleName(), request);
     }
 
     // Banners are stored as a JSON string
     public static void putBanner(List<Banner> banners) {
         // The anonymous subclass keeps List<Banner> in its generic superclass, so the element type
         // survives erasure.
-        Type listType = new c.j.e.a0.a_2<List<Banner>>() {
+        Type listType = new TypeToken<List<Banner>>() {
         }.getType();
-        g_2.b("banner", new f_2().a(banners, listType));
+        Hawk.put("banner", new Gson().toJson(banners, listType));
     }
 
     public static List<Banner> getBanner() {
-        String dt = (String) g_2.b("banner");
-        Type listType = new c.j.e.a0.a_2<List<Banner>>() {
+        String dt = (String) Hawk.get("banner");
+        Type listType = new TypeToken<List<Banner>>() {
         }.getType();
-        List<Banner> res = new f_2().a(dt, listType);
+        List<Banner> res = new Gson().fromJson(dt, listType);
         return res;
     }
 
     public static AuthToken getLeaveRequest() {
-        return (AuthToken) g_2.b(AuthToken.class.getSimpleName());
+        return (AuthToken) Hawk.get(AuthToken.class.getSimpleName());
+    }
+
+    public static AuthToken getSession() {
+        return getLeaveRequest();
     }
 
     public static void putApproveCount(int request) {
-        g_2.b("count_approve", request);
+        Hawk.put("count_approve", request);
     }
 
     public static void putRequestCount(int request) {
-        g_2.b("count_request", request);
+        Hawk.put("count_request", request);
     }
 
     /**
@@ -87,7 +112,7 @@ public class SessionPrefs {
      * count keys are left alone.
      */
     public static void clearRequests() {
-        g_2.a(AuthToken.class.getSimpleName());
-        g_2.a(EmployeeProfile3.class.getSimpleName());
+        Hawk.delete(AuthToken.class.getSimpleName());
+        Hawk.delete(EmployeeProfile3.class.getSimpleName());
     }
 }

@@ -19,21 +19,21 @@ public class ApiException extends RuntimeException {
     UNEXPECTED
   }
 
-  private final l.k_2 response;
+  private final retrofit2.Response<?> response;
 
-  ApiException(String message, String url, l.k_2 response, ErrorKind kind, Throwable exception,
-      l.l_2 retrofit) {
+  ApiException(String message, String url, retrofit2.Response<?> response, ErrorKind kind, Throwable exception,
+      retrofit2.Retrofit retrofit) {
     super(message, exception);
     this.response = response;
   }
 
   /** Response object containing status code, headers, body, etc. */
-  public l.k_2 getResponse() {
+  public retrofit2.Response<?> getResponse() {
     return response;
   }
 
-  public static ApiException fromHttpResponse(String url, l.k_2 response, l.l_2 retrofit) {
-    String message = response.b() + " " + response.e();
+  public static ApiException fromHttpResponse(String url, retrofit2.Response<?> response, retrofit2.Retrofit retrofit) {
+    String message = response.code() + " " + response.message();
     return new ApiException(message, url, response, ErrorKind.HTTP, null, retrofit);
   }
 

@@ -57,6 +57,29 @@ public class FormatUtils {
         }
     }
 
+    public static String formatCurrency(long rp) {
+        return formatRupiah(rp);
+    }
+
+    /**
+     * Start and end of a yyyy-MM-dd date range: the start without its year, the end with it.
+     */
+    public static String formatStartDate(String dateString) {
+        return formatDayMonth(dateString);
+    }
+
+    public static String formatEndDate(String dateString) {
+        return formatDayMonthYear(dateString);
+    }
+
+    public static String formatDepartDate(String dateString) {
+        return formatDayMonth(dateString);
+    }
+
+    public static String formatReturnDate(String dateString) {
+        return formatDayMonthYear(dateString);
+    }
+
     /**
      * Input must be yyyy-MM-dd. Output is the unpadded day, the short month name and the
      * four-digit year.
@@ -92,6 +115,13 @@ public class FormatUtils {
         // M gives the month number without a leading zero, 1 to 12.
         month = DateFormat.format("M", date).toString();
         return month;
+    }
+
+    /**
+     * For epoch seconds the whole date is given, as in formatEpochDateYear.
+     */
+    public static String formatMonth(long epoch) {
+        return formatEpochDateYear(epoch);
     }
 
     public static String formatYear(String dateString) {

@@ -25,8 +25,8 @@ public class FreshchatBitmapLoader implements FreshchatImageLoader {
 
     @Override
     public void load(FreshchatImageLoaderRequest request, ImageView imageView) {
-        Picasso picasso = Picasso.b();
-        picasso.a(request.getUri()).a(imageView);
+        Picasso picasso = Picasso.get();
+        picasso.load(request.getUri()).into(imageView);
     }
 
     @Override

@@ -4,24 +4,24 @@ import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import l.b_2;
-import l.c_2;
-import l.o.a.e_2;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
-import m.d_2;
+import rx.Observable;
 
 /**
  * A Retrofit call adapter factory that maps call errors to {@link ApiException}.
  */
 
-public class RxErrorHandlingCallAdapterFactory extends c_2.a_2 {
-    private final e_2 rxAdapterFactory;
+public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
+    private final RxJavaCallAdapterFactory rxAdapterFactory;
 
     private RxErrorHandlingCallAdapterFactory() {
-        rxAdapterFactory = e_2.a();
+        rxAdapterFactory = RxJavaCallAdapterFactory.create();
     }
 
-    public static c_2.a_2 create() {
+    public static CallAdapter.Factory create() {
         return new RxErrorHandlingCallAdapterFactory();
     }
 
@@ -29,32 +29,32 @@ public class RxErrorHandlingCallAdapterFactory extends c_2.a_2 {
      * Wraps whatever adapter the inner factory returns for this return type, so every call's
      * errors go through toApiException.
      */
-    @Override public c_2<?> a(Type returnType, Annotation[] annotations, l.l_2 retrofit) {
-        return new ErrorHandlingCallAdapter(retrofit, rxAdapterFactory.a(returnType, annotations, retrofit));
+    @Override public CallAdapter<?> get(Type returnType, Annotation[] annotations, retrofit2.Retrofit retrofit) {
+        return new ErrorHandlingCallAdapter(retrofit, rxAdapterFactory.get(returnType, annotations, retrofit));
     }
 
-    private static class ErrorHandlingCallAdapter implements c_2<d_2<?>> {
-        private final l.l_2 retrofit;
-        private final c_2<?> delegate;
+    private static class ErrorHandlingCallAdapter implements CallAdapter<Observable<?>> {
+        private final retrofit2.Retrofit retrofit;
+        private final CallAdapter<?> delegate;
 
-        public ErrorHandlingCallAdapter(l.l_2 retrofit, c_2<?> delegate) {
+        public ErrorHandlingCallAdapter(retrofit2.Retrofit retrofit, CallAdapter<?> delegate) {
             this.retrofit = retrofit;
             this.delegate = delegate;
         }
 
         @Override
-        public Type a() {
+        public Type responseType() {
             // The response type is taken unchanged from the delegate.
-            return delegate.a();
+            return delegate.responseType();
         }
 
         @Override
-        public <R> d_2<?> a(b_2<R> call) {
-            return ((d_2) delegate.a(call))
-                    .f(new m.n.o<Throwable, d_2>() {
+        public <R> Observable<?> adapt(Call<R> call) {
+            return ((Observable) delegate.adapt(call))
+                    .onErrorResumeNext(new rx.functions.Func1<Throwable, Observable>() {
                         @Override
-                        public d_2 a(Throwable throwable) {
-                            return d_2.b(toApiException(throwable));
+                        public Observable call(Throwable throwable) {
+                            return Observable.error(toApiException(throwable));
 
                         }
                     });
@@ -66,9 +66,9 @@ public class RxErrorHandlingCallAdapterFactory extends c_2.a_2 {
          * is unexpected.
          */
         private ApiException toApiException(Throwable throwable) {
-            if (throwable instanceof l.o.a.b_2) {
-                l.k_2 response = ((l.o.a.b_2) throwable).a();
-                String url = response.f().D().g().toString();
+            if (throwable instanceof retrofit2.adapter.rxjava.HttpException) {
+                retrofit2.Response<?> response = ((retrofit2.adapter.rxjava.HttpException) throwable).response();
+                String url = response.raw().request().url().toString();
                 return ApiException.fromHttpResponse(url, response, retrofit);
 
             } else if (throwable instanceof IOException) {

@@ -4,60 +4,60 @@ import com.garleno.desi.model.BaseResponse;
 
 import java.io.IOException;
 
-import l.o.a.b_2;
+import retrofit2.adapter.rxjava.HttpException;
 
-import m.d_2;
+import rx.Observable;
 
 public class RxUtils {
     /**
-     * Does nothing for a null subscription, or when its d() check returns true.
+     * Does nothing for a null subscription, or when its isUnsubscribed() check returns true.
      */
-    public static void unsubscribeQuietly(m.k_2 subscription) {
-        if (subscription != null && !subscription.d()) {
-            subscription.e();
+    public static void unsubscribeQuietly(rx.Subscription subscription) {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
         }
     }
 
-    public static <T> d_2.c_2<T, T> applyIoMainSchedulers(){
+    public static <T> Observable.Transformer<T, T> applyIoMainSchedulers(){
         return observable -> observable
-                .b(m.r.a_2.b())
-                .a(m.l.b.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * Logs the error, then parses the error body as a BaseResponse so callers receive a
      * ResponseException with the status code.
      */
-    public static <T> d_2.c_2<T, T> applyErrorMapping(){
+    public static <T> Observable.Transformer<T, T> applyErrorMapping(){
         return observable -> observable
-                .b(m.r.a_2.d())
-                .a(m.l.b.a_2.b())
-                .f(throwable -> {
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .onErrorResumeNext(throwable -> {
                     Logger.logError(throwable);
-                    if (throwable instanceof b_2) {
+                    if (throwable instanceof HttpException) {
                         try {
-                            b_2 exception = (b_2) throwable;
-                            String body = exception.a().c().u();
-                            c.j.e.f_2 gson = new c.j.e.f_2();
-                            BaseResponse response = gson.a(body, BaseResponse.class);
-                            return d_2.b(new ResponseException(response, exception.a().b()));
+                            HttpException exception = (HttpException) throwable;
+                            String body = exception.response().errorBody().string();
+                            com.google.gson.Gson gson = new com.google.gson.Gson();
+                            BaseResponse response = gson.fromJson(body, BaseResponse.class);
+                            return Observable.error(new ResponseException(response, exception.response().code()));
                         } catch (IOException e2) {
-                            // An unreadable body ends in d_2.f() rather than a ResponseException,
+                            // An unreadable body ends in Observable.empty() rather than a ResponseException,
                             // as does any other error type.
-                            return d_2.f();
+                            return Observable.empty();
                         }
                     } else if (throwable instanceof ApiException) {
                         try {
                             ApiException exception = (ApiException) throwable;
-                            String body = exception.getResponse().c().u();
-                            c.j.e.f_2 gson = new c.j.e.f_2();
-                            BaseResponse response = gson.a(body, BaseResponse.class);
-                            return d_2.b(new ResponseException(response, exception.getResponse().b()));
+                            String body = exception.getResponse().errorBody().string();
+                            com.google.gson.Gson gson = new com.google.gson.Gson();
+                            BaseResponse response = gson.fromJson(body, BaseResponse.class);
+                            return Observable.error(new ResponseException(response, exception.getResponse().code()));
                         } catch (IOException e2) {
-                            return d_2.f();
+                            return Observable.empty();
                         }
                     } else {
-                        return d_2.f();
+                        return Observable.empty();
                     }
                 });
     }

@@ -5,17 +5,17 @@ import android.text.TextWatcher;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
-import c.k.a.a.a_2;
+import com.jakewharton.rxbinding.internal.MainThreadSubscription;
 
-import m.d_2;
+import rx.Observable;
 
 public class TextChangeObservables {
     /**
      * Emits the whole text after every edit. Nothing is emitted for the initial contents until
      * they change.
      */
-    public static d_2<String> textChanges(final EditText editText) {
-        return d_2.a((d_2.a_2<String>) emitter -> {
+    public static Observable<String> textChanges(final EditText editText) {
+        return Observable.create((Observable.OnSubscribe<String>) emitter -> {
             final TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -31,7 +31,7 @@ public class TextChangeObservables {
                 public void afterTextChanged(Editable s) {
                     // String.valueOf turns a null Editable into the text "null" instead of
                     // throwing.
-                    emitter.b(String.valueOf(s));
+                    emitter.onNext(String.valueOf(s));
                 }
             };
 
@@ -39,9 +39,9 @@ public class TextChangeObservables {
 
             // This callback removes the watcher, so the EditText stops holding it once the
             // callback runs.
-            emitter.a(new a_2() {
+            emitter.add(new MainThreadSubscription() {
                 @Override
-                protected void a() {
+                protected void onUnsubscribe() {
                     editText.removeTextChangedListener(watcher);
                 }
             });
@@ -52,8 +52,8 @@ public class TextChangeObservables {
      * AutoCompleteTextView extends EditText. This overload behaves the same and differs only in
      * which method the compiler picks.
      */
-    public static d_2<String> textChanges(final AutoCompleteTextView editText) {
-        return d_2.a((d_2.a_2<String>) emitter -> {
+    public static Observable<String> textChanges(final AutoCompleteTextView editText) {
+        return Observable.create((Observable.OnSubscribe<String>) emitter -> {
             final TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -67,15 +67,15 @@ public class TextChangeObservables {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    emitter.b(String.valueOf(s));
+                    emitter.onNext(String.valueOf(s));
                 }
             };
 
             editText.addTextChangedListener(watcher);
 
-            emitter.a(new a_2() {
+            emitter.add(new MainThreadSubscription() {
                 @Override
-                protected void a() {
+                protected void onUnsubscribe() {
                     editText.removeTextChangedListener(watcher);
                 }
             });

@@ -1,10 +1,12 @@
 package com.garleno.desi.utils;
 
-import c.i.a.a.e.d_2;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.text.DecimalFormat;
 
-public class ThousandsValueFormatter implements d_2 {
+public class ThousandsValueFormatter implements IValueFormatter {
 
     private DecimalFormat format;
 
@@ -13,7 +15,7 @@ public class ThousandsValueFormatter implements d_2 {
     }
 
     @Override
-    public String a(float value, c.i.a.a.d.j_2 entry, int dataSetIndex, c.i.a.a.j.j_2 viewPortHandler) {
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
         // Values below 1 get no label. 1234567 becomes 1,234,567 in an English locale.
         return value >= 1 ? format.format(value) : "";
     }

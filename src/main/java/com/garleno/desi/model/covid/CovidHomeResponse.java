@@ -3,6 +3,7 @@ package com.garleno.desi.model.covid;
 import com.google.gson.annotations.SerializedName;
 
 import com.garleno.desi.data.model.banner.BannerItem;
+import com.garleno.desi.model.DataItem;
 
 import java.util.List;
 
@@ -12,7 +13,7 @@ import java.util.List;
  */
 public class CovidHomeResponse {
     @SerializedName("dataCovid")
-    private List<CovidDataItem> listData;
+    private List<DataItem> listData;
 
     @SerializedName("banner")
     private List<BannerItem> listBanner;
@@ -21,7 +22,7 @@ public class CovidHomeResponse {
         return listBanner;
     }
 
-    public List<CovidDataItem> getListData() {
+    public List<DataItem> getListData() {
         return listData;
     }
 
@@ -29,7 +30,7 @@ public class CovidHomeResponse {
         this.listBanner = listBanner;
     }
 
-    public void setListData(List<CovidDataItem> listData) {
+    public void setListData(List<DataItem> listData) {
         this.listData = listData;
     }
 }

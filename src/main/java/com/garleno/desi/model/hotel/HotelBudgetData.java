@@ -2,7 +2,7 @@ package com.garleno.desi.model.hotel;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.garleno.desi.data.model.Hotel;
+import com.garleno.desi.model.HotelRoom;
 
 import java.util.List;
 
@@ -15,13 +15,13 @@ public class HotelBudgetData {
 	private Budget budget;
 
 	@SerializedName("hotel")
-	private List<Hotel> hotel;
+	private List<HotelRoom> hotel;
 
 	public Budget getBudget() {
 		return budget;
 	}
 
-	public List<Hotel> getHotel() {
+	public List<HotelRoom> getHotel() {
 		return hotel;
 	}
 
@@ -29,7 +29,7 @@ public class HotelBudgetData {
 		this.budget = budget;
 	}
 
-	public void setHotel(List<Hotel> hotel) {
+	public void setHotel(List<HotelRoom> hotel) {
 		this.hotel = hotel;
 	}
 

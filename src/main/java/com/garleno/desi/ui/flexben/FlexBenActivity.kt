@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 
 import com.garleno.desi.R
 import com.garleno.desi.base.BaseActivity
-import com.garleno.desi.session.Preference
+import com.garleno.desi.session.SessionPrefs as Preference
 
 import kotlinx.android.synthetic.main.activity_flex_ben.*
 
