@@ -10,7 +10,6 @@ import com.garleno.desi.model.ListResponse;
 import com.garleno.desi.model.MessagePayload;
 import com.garleno.desi.model.Opinion;
 import com.garleno.desi.model.PictureGroup;
-import com.garleno.desi.model.PolicyDocument;
 import com.garleno.desi.model.covid.CovidHomeResponse;
 import com.garleno.desi.model.hotel.Meta;
 

@@ -39,10 +39,10 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.getTopDetail(id)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(response -> {
+        schedulerProvider = dataManager.getTopRequestDetail(id)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(response -> {
                     // The view receives the data untyped, so this tag is what tells it which
                     // detail payload it got. Each load method passes its own tag.
                     getView().showDetail(response.getData(), "DETAIL_TOP");
@@ -57,10 +57,10 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.getMopDetail(id)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(response -> {
+        schedulerProvider = dataManager.getMopRequestDetail(id)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(response -> {
                     getView().showDetail(response.getData(), "DETAIL_MOP");
                 }, error -> {
                     ErrorMessages.showError(getView(), error);
@@ -73,10 +73,10 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.getCopDetail(id)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(response -> {
+        schedulerProvider = dataManager.getCopRequestDetail(id)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(response -> {
                     getView().showDetail(response.getData(), "DETAIL_COP");
                 }, error -> {
                     ErrorMessages.showError(getView(), error);
@@ -93,10 +93,10 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.approveBusinessTripWithAction(approveBTrip, id)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(response -> {
+        schedulerProvider = dataManager.submitApprovalAction(approveBTrip, id)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(response -> {
                     getView().showMessage("APPROVE_BUSINESS");
                 }, error -> {
                     ErrorMessages.showError(getView(), error);
@@ -109,10 +109,10 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.approveBusinessTrip(id)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(response -> {
+        schedulerProvider = dataManager.approveTrip(id)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(response -> {
                     getView().showMessage("APPROVE_BUSINESS");
                 }, error -> {
                     ErrorMessages.showError(getView(), error);
@@ -125,10 +125,10 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.approveVop(id)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(response -> {
+        schedulerProvider = dataManager.approveCop(id)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(response -> {
                     // approveVop, approveVopItem and approveVopBatch all report "APPROVE_VOP", so
                     // the view cannot tell which of them succeeded.
                     getView().showMessage("APPROVE_VOP");
@@ -144,10 +144,10 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.approveVopItem(id)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(response -> {
+        schedulerProvider = dataManager.approveMop(id)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(response -> {
                     getView().showMessage("APPROVE_VOP");
                 }, error -> {
                     ErrorMessages.showError(getView(), error);
@@ -160,10 +160,10 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.declineVop(id)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(response -> {
+        schedulerProvider = dataManager.declineCop(id)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(response -> {
                     // Shared by declineVop, declineVopItem and declineVopBatch.
                     getView().showMessage("DECLINE_VOP");
                 }, error -> {
@@ -177,10 +177,10 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.declineVopItem(id)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(response -> {
+        schedulerProvider = dataManager.declineTop(id)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(response -> {
                     getView().showMessage("DECLINE_VOP");
                 }, error -> {
                     ErrorMessages.showError(getView(), error);
@@ -193,10 +193,10 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.cancelTripDecline(id)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> {
+        schedulerProvider = dataManager.declineTripCancellation(id)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> {
                     getView().showMessage("CANCEL_TRIP_DECLINE");
                 }, error -> {
                     ErrorMessages.showError(getView(), error);
@@ -209,10 +209,10 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.cancelTripApprove(id)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> {
+        schedulerProvider = dataManager.approveTripCancellation(id)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> {
                     getView().showMessage("CANCEL_TRIP_APPROVE");
                 }, error -> {
                     ErrorMessages.showError(getView(), error);
@@ -225,10 +225,10 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.declineRoomSharing(id)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(response -> {
+        schedulerProvider = dataManager.rejectRoomSharing(id)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(response -> {
                     getView().showMessage("DECLINE_ROOM_SHARING");
                 }, error -> {
                     ErrorMessages.showError(getView(), error);
@@ -241,10 +241,10 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.approveVopBatch(id)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(response -> {
+        schedulerProvider = dataManager.approveTop(id)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(response -> {
                     getView().showMessage("APPROVE_VOP");
                 }, error -> {
                     ErrorMessages.showError(getView(), error);
@@ -257,10 +257,10 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.declineVopBatch(id)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(response -> {
+        schedulerProvider = dataManager.declineMop(id)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(response -> {
                     getView().showMessage("DECLINE_VOP");
                 }, error -> {
                     ErrorMessages.showError(getView(), error);
@@ -273,10 +273,10 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.getLeaveDetail(id)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(response -> {
+        schedulerProvider = dataManager.getLeaveRequestDetail(id)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(response -> {
                     getView().showDetail(response.getData(), "DETAIL_LEAVE");
                 }, error -> {
                     ErrorMessages.showError(getView(), error);
@@ -290,9 +290,9 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
         getView().hideLoading();
 
         schedulerProvider = dataManager.approveLeave(id)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(response -> {
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(response -> {
                     getView().showMessage("APPROVE_LEAVE");
                 }, error -> {
                     ErrorMessages.showError(getView(), error);
@@ -300,7 +300,7 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
     }
 
     /**
-     * from and periodeYear are passed to getLeaveHistory unchanged.
+     * from and periodeYear are passed to getLeaveStatistic unchanged.
      */
     public void loadHistoryLeave(String from, int periodeYear) {
         Log.e("CEK", "loadHistoryLeave");
@@ -309,10 +309,10 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.getLeaveHistory(from, periodeYear)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> {
+        schedulerProvider = dataManager.getLeaveStatistic(from, periodeYear)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> {
                     // Relies on response.getData() being non-null, since it is read four times.
                     // The three numbers are positional: leave balance, year-to-date duration, then
                     // total duration.
@@ -333,9 +333,9 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
         checkViewAttached();
         RxUtils.unsubscribeQuietly(schedulerProvider);
 
-        schedulerProvider = dataManager.getBudgetSummary(userId, name, dateFrom, dateTo)
-            .a(RxUtils.applyErrorMapping())
-            .a(response -> {
+        schedulerProvider = dataManager.getBudget(userId, name, dateFrom, dateTo)
+            .compose(RxUtils.applyErrorMapping())
+            .subscribe(response -> {
                 getView().showSummary(response.getData());
             }, error -> {
                 ErrorMessages.showError(getView(), error);

@@ -28,8 +28,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.i.a.a.c.h_2;
-import c.i.a.a.e.e_2;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.LegendEntry;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.formatter.LargeValueFormatter;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseActivity;
@@ -340,63 +348,63 @@ public class DetailApproverAct extends BaseActivity implements ApproverView {
             xStrings.add(MONTHS[record2List.get(i).getMonth() - 1] + " " + record2List.get(i).getYear());
         }
 
-        List<c.i.a.a.d.c_2> barEntries = new ArrayList<>();
+        List<BarEntry> barEntries = new ArrayList<>();
         for (int i = 0; i < record2List.size(); i++) {
             // Value order is leave first, then permit. The colour array and the legend entries
             // below follow the same order, so changing one means changing all three.
             float[] charts = new float[]{record2List.get(i).getLeave(), record2List.get(i).getPermit()};
-            barEntries.add(new c.i.a.a.d.c_2(i + 1, charts));
+            barEntries.add(new BarEntry(i + 1, charts));
         }
 
-        h_2 xAxis = barChart.getXAxis();
-        xAxis.d(1f);
-        xAxis.f(true);
-        xAxis.d(false);
-        xAxis.c(false);
-        xAxis.a(h_2.a_2.BOTTOM);
-        xAxis.b(7);
-        xAxis.a(9f);
-        xAxis.a(new e_2(xStrings));
+        XAxis xAxis = barChart.getXAxis();
+        xAxis.setGranularity(1f);
+        xAxis.setGranularityEnabled(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelCount(7);
+        xAxis.setTextSize(9f);
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(xStrings));
 
-        c.i.a.a.c.a_2 leftAxis = barChart.getAxisLeft();
-        leftAxis.d(false);
-        leftAxis.c(false);
-        leftAxis.e(false);
+        AxisBase leftAxis = barChart.getAxisLeft();
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawLabels(false);
 
-        c.i.a.a.c.a_2 rightAxis = barChart.getAxisRight();
-        rightAxis.d(false);
-        rightAxis.c(false);
-        rightAxis.e(false);
+        AxisBase rightAxis = barChart.getAxisRight();
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setDrawLabels(false);
 
-        c.i.a.a.d.b_2 barDataSet = new c.i.a.a.d.b_2(barEntries, "");
-        barDataSet.a("Statistic");
+        BarDataSet barDataSet = new BarDataSet(barEntries, "");
+        barDataSet.setLabel("Statistic");
         // These two colours pair with the values in each entry by position, and with the
         // "Leave"/"Permit" legend entries that repeat the same ints.
-        barDataSet.a(new int[]{-16752968, -16384});
-        barDataSet.b(false);
-        barDataSet.c(true);
-        barDataSet.b(11f);
+        barDataSet.setColors(new int[]{-16752968, -16384});
+        barDataSet.setDrawIcons(false);
+        barDataSet.setDrawValues(true);
+        barDataSet.setValueTextSize(11f);
 
-        c.i.a.a.c.e_2 legend = barChart.getLegend();
-        legend.a(c.i.a.a.c.e_2.g_2.BOTTOM);
-        legend.a(c.i.a.a.c.e_2.d_2.LEFT);
-        legend.a(c.i.a.a.c.e_2.e_3.HORIZONTAL);
-        legend.b(false);
-        List<c.i.a.a.c.f_2> legendEntries = new ArrayList<>();
-        c.i.a.a.c.f_2 legendEntry = new c.i.a.a.c.f_2("Leave", c.i.a.a.c.e_2.c_2.SQUARE, 8f, 8f, null, -16752968);
-        c.i.a.a.c.f_2 legendEntry2 = new c.i.a.a.c.f_2("Permit", c.i.a.a.c.e_2.c_2.SQUARE, 8f, 8f, null, -16384);
+        Legend legend = barChart.getLegend();
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
+        List<LegendEntry> legendEntries = new ArrayList<>();
+        LegendEntry legendEntry = new LegendEntry("Leave", Legend.LegendForm.SQUARE, 8f, 8f, null, -16752968);
+        LegendEntry legendEntry2 = new LegendEntry("Permit", Legend.LegendForm.SQUARE, 8f, 8f, null, -16384);
         legendEntries.add(legendEntry);
         legendEntries.add(legendEntry2);
-        legend.a(legendEntries);
+        legend.setCustom(legendEntries);
 
-        c.i.a.a.d.a_2 barData = new c.i.a.a.d.a_2(barDataSet);
+        BarData barData = new BarData(barDataSet);
         barChart.setData(barData);
-        barChart.getDescription().a(false);
+        barChart.getDescription().setEnabled(false);
         barChart.setScaleEnabled(false);
         barChart.setDrawGridBackground(false);
-        barChart.getBarData().a(false);
-        barData.a(new ThousandsValueFormatter());
-        barChart.a(0, 2000);
+        barChart.getBarData().setHighlightEnabled(false);
+        barData.setValueFormatter(new ThousandsValueFormatter());
+        barChart.animateXY(0, 2000);
         barChart.invalidate();
     }
 
@@ -408,8 +416,8 @@ public class DetailApproverAct extends BaseActivity implements ApproverView {
         List<String> xStrings = new ArrayList<>();
         xStrings.add("   ");
 
-        List<c.i.a.a.d.c_2> groupActual = new ArrayList<>();
-        List<c.i.a.a.d.c_2> groupBudget = new ArrayList<>();
+        List<BarEntry> groupActual = new ArrayList<>();
+        List<BarEntry> groupBudget = new ArrayList<>();
         for (int i = 0; i < detailBudgets.size(); i++) {
             // valid_start_date is in epoch seconds. Date expects milliseconds, and the long
             // literal keeps the multiplication from overflowing int.
@@ -422,68 +430,68 @@ public class DetailApproverAct extends BaseActivity implements ApproverView {
             xStrings.add(MONTHS[calendar.get(Calendar.MONTH)] + " " + calendar.get(Calendar.YEAR));
             // Amounts are charted in millions: a budget of 2,500,000 plots as 2.5 and one of
             // 750,000 plots as 0.75.
-            groupActual.add(new c.i.a.a.d.c_2(i + 1, detailBudgets.get(i).getActual() / 1000000f));
-            groupBudget.add(new c.i.a.a.d.c_2(i + 1, detailBudgets.get(i).getBudget() / 1000000f));
+            groupActual.add(new BarEntry(i + 1, detailBudgets.get(i).getActual() / 1000000f));
+            groupBudget.add(new BarEntry(i + 1, detailBudgets.get(i).getBudget() / 1000000f));
         }
 
-        h_2 xAxis = barChartBudget.getXAxis();
-        xAxis.d(1f);
-        xAxis.f(true);
-        xAxis.d(false);
-        xAxis.c(true);
-        xAxis.a(h_2.a_2.BOTTOM);
-        xAxis.b(xStrings.size());
-        xAxis.a(9f);
-        xAxis.b(true);
-        xAxis.c(1f);
-        xAxis.b((float) xStrings.size());
-        xAxis.a(new e_2(xStrings));
+        XAxis xAxis = barChartBudget.getXAxis();
+        xAxis.setGranularity(1f);
+        xAxis.setGranularityEnabled(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelCount(xStrings.size());
+        xAxis.setTextSize(9f);
+        xAxis.setCenterAxisLabels(true);
+        xAxis.setAxisMinimum(1f);
+        xAxis.setAxisMaximum((float) xStrings.size());
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(xStrings));
 
-        c.i.a.a.c.a_2 leftAxis = barChartBudget.getAxisLeft();
-        leftAxis.d(false);
-        leftAxis.c(false);
-        leftAxis.e(false);
+        AxisBase leftAxis = barChartBudget.getAxisLeft();
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawLabels(false);
 
-        c.i.a.a.c.a_2 rightAxis = barChartBudget.getAxisRight();
-        rightAxis.d(false);
-        rightAxis.c(false);
-        rightAxis.e(false);
+        AxisBase rightAxis = barChartBudget.getAxisRight();
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setDrawLabels(false);
 
-        c.i.a.a.d.b_2 barDataSetActual = new c.i.a.a.d.b_2(groupActual, "Actual");
-        barDataSetActual.a(new int[]{-15618835});
-        barDataSetActual.b(false);
-        barDataSetActual.c(true);
+        BarDataSet barDataSetActual = new BarDataSet(groupActual, "Actual");
+        barDataSetActual.setColors(new int[]{-15618835});
+        barDataSetActual.setDrawIcons(false);
+        barDataSetActual.setDrawValues(true);
 
-        c.i.a.a.d.b_2 barDataSetBudget = new c.i.a.a.d.b_2(groupBudget, "Budget");
-        barDataSetBudget.a(new int[]{-10171191});
-        barDataSetBudget.b(false);
-        barDataSetBudget.c(true);
+        BarDataSet barDataSetBudget = new BarDataSet(groupBudget, "Budget");
+        barDataSetBudget.setColors(new int[]{-10171191});
+        barDataSetBudget.setDrawIcons(false);
+        barDataSetBudget.setDrawValues(true);
 
-        c.i.a.a.c.e_2 legend = barChartBudget.getLegend();
-        legend.a(c.i.a.a.c.e_2.g_2.BOTTOM);
-        legend.a(c.i.a.a.c.e_2.d_2.CENTER);
-        legend.a(c.i.a.a.c.e_2.e_3.HORIZONTAL);
-        legend.b(false);
-        List<c.i.a.a.c.f_2> legendEntries = new ArrayList<>();
+        Legend legend = barChartBudget.getLegend();
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
+        List<LegendEntry> legendEntries = new ArrayList<>();
         // The legend is built by hand. Its colours repeat the ints given to the Actual and Budget
         // data sets above, and must change together with them.
-        c.i.a.a.c.f_2 legendEntry = new c.i.a.a.c.f_2("Actual", c.i.a.a.c.e_2.c_2.SQUARE, 8f, 8f, null, -15618835);
-        c.i.a.a.c.f_2 legendEntry2 = new c.i.a.a.c.f_2("Budget", c.i.a.a.c.e_2.c_2.SQUARE, 8f, 8f, null, -10171191);
+        LegendEntry legendEntry = new LegendEntry("Actual", Legend.LegendForm.SQUARE, 8f, 8f, null, -15618835);
+        LegendEntry legendEntry2 = new LegendEntry("Budget", Legend.LegendForm.SQUARE, 8f, 8f, null, -10171191);
         legendEntries.add(legendEntry);
         legendEntries.add(legendEntry2);
-        legend.a(legendEntries);
+        legend.setCustom(legendEntries);
 
-        c.i.a.a.d.a_2 barData = new c.i.a.a.d.a_2(barDataSetActual, barDataSetBudget);
-        barData.a(new c.i.a.a.e.f_2(" jt"));
-        barData.a(0.45f);
+        BarData barData = new BarData(barDataSetActual, barDataSetBudget);
+        barData.setValueFormatter(new LargeValueFormatter(" jt"));
+        barData.setBarWidth(0.45f);
 
         barChartBudget.setData(barData);
-        barChartBudget.a(1f, 0.06f, 0.02f);
-        barChartBudget.getDescription().a(false);
+        barChartBudget.groupBars(1f, 0.06f, 0.02f);
+        barChartBudget.getDescription().setEnabled(false);
         barChartBudget.setScaleEnabled(false);
         barChartBudget.setDrawGridBackground(false);
-        barChartBudget.getBarData().a(false);
-        barChartBudget.a(3000, 3000, c.i.a.a.a.b_2.c_2.EaseInCubic, c.i.a.a.a.b_2.c_2.EaseOutCubic);
+        barChartBudget.getBarData().setHighlightEnabled(false);
+        barChartBudget.animateXY(3000, 3000, Easing.EasingOption.EaseInCubic, Easing.EasingOption.EaseOutCubic);
         barChartBudget.invalidate();
     }
 
@@ -803,7 +811,7 @@ public class DetailApproverAct extends BaseActivity implements ApproverView {
                     for (ApproverItem trip : tripList) {
                         Flight thisFlightDepart = null;
                         Flight thisFlightReturn = null;
-                        for (Flight flight : trip.getTrip().getFlight()) {
+                        for (Flight flight : trip.getApproverInfo().getFlight()) {
                             if (flight.getFlight_type() == 1) {
                                 thisFlightDepart = flight;
                             } else if (flight.getFlight_type() == 2) {
@@ -817,13 +825,13 @@ public class DetailApproverAct extends BaseActivity implements ApproverView {
                         if (thisFlightReturn != null)
                             thisFlightReturn.getFlight_cost();
 
-                        HotelBooking hotel = trip.getTrip().getHotels();
+                        HotelBooking hotel = trip.getApproverInfo().getHotels();
 
                         if (hotel != null)
                             hotel.getHotel_cost();
 
-                        if (trip.getTrip().getTrip_summary() != null)
-                            total = total + trip.getTrip().getTrip_summary().getTotal();
+                        if (trip.getApproverInfo().getTrip_summary() != null)
+                            total = total + trip.getApproverInfo().getTrip_summary().getTotal();
                     }
 
                     txtTotalCost.setText(FormatUtils.formatRupiah(total));
@@ -932,10 +940,10 @@ public class DetailApproverAct extends BaseActivity implements ApproverView {
             dialog.findViewById(R.id.btn_approve).setOnClickListener(view1 -> {
                 if (statusId == 12) {
                     ApprovalAction approvalAction = new ApprovalAction(true);
-                    presenter.approveBusinessRequest(approvalAction, businessTrip.getId());
+                    presenter.approveTripBus(approvalAction, businessTrip.getId());
                     dialog.dismiss();
                 } else {
-                    presenter.approveBusiness(businessTrip.getId());
+                    presenter.approveBusinessTrip(businessTrip.getId());
                     dialog.dismiss();
                 }
             });
@@ -946,11 +954,11 @@ public class DetailApproverAct extends BaseActivity implements ApproverView {
                 dialog.show();
             } else if (statusId == 12) {
                 ApprovalAction approvalAction = new ApprovalAction(true);
-                presenter.approveBusinessRequest(approvalAction, businessTrip.getId());
+                presenter.approveTripBus(approvalAction, businessTrip.getId());
             } else if (statusId == 97) {
                 presenter.cancelTripApprove(businessTrip.getId());
             } else {
-                presenter.approveBusiness(businessTrip.getId());
+                presenter.approveBusinessTrip(businessTrip.getId());
             }
         } else if (view.getId() == R.id.btn_approve_leave) {
             presenter.approveLeave(leaveRequest.getId());
@@ -994,7 +1002,7 @@ public class DetailApproverAct extends BaseActivity implements ApproverView {
             // DeclineAct with the trip.
             if (statusId == 12) {
                 ApprovalAction approvalAction = new ApprovalAction(false);
-                presenter.approveBusinessRequest(approvalAction, businessTrip.getId());
+                presenter.approveTripBus(approvalAction, businessTrip.getId());
             } else if (statusId == 97) {
                 presenter.cancelTripDecline(businessTrip.getId());
             } else {
@@ -1085,9 +1093,9 @@ public class DetailApproverAct extends BaseActivity implements ApproverView {
                 txtTransportType.setText(hotel.getMotorcycle().getBrand().getName() + " " + hotel.getMotorcycle().getName());
                 // A check icon means the letter is present and the other icon means it is missing.
                 // Presence is only a null test.
-                Picasso.b().a(getApprovalIcon(isPresent(hotel.getLetter_of_agreement()))).a(ivAttachLetterAgree);
-                Picasso.b().a(getApprovalIcon(isPresent(hotel.getMotorcycle_offer_letter()))).a(ivAttachMotorOffer);
-                Picasso.b().a(getApprovalIcon(isPresent(hotel.getApproved_po_letter()))).a(ivAttachApprovedPO);
+                Picasso.get().load(getApprovalIcon(isPresent(hotel.getLetter_of_agreement()))).into(ivAttachLetterAgree);
+                Picasso.get().load(getApprovalIcon(isPresent(hotel.getMotorcycle_offer_letter()))).into(ivAttachMotorOffer);
+                Picasso.get().load(getApprovalIcon(isPresent(hotel.getApproved_po_letter()))).into(ivAttachApprovedPO);
                 break;
             case "DETAIL_MOP":
                 MotorcycleRequest motorcycle = (MotorcycleRequest) data;
@@ -1120,9 +1128,9 @@ public class DetailApproverAct extends BaseActivity implements ApproverView {
                     textViewExcess.setText(FormatUtils.formatRupiah(0L));
                 }
 
-                Picasso.b().a(getApprovalIcon(isPresent(motorcycle.getStatement_letter()))).a(ivAttachStatement);
-                Picasso.b().a(getApprovalIcon(isPresent(motorcycle.getNon_po_form_letter()))).a(ivAttachNonPO);
-                Picasso.b().a(getApprovalIcon(isPresent(motorcycle.getMotor_offer_letter()))).a(ivAttachMotorOffer);
+                Picasso.get().load(getApprovalIcon(isPresent(motorcycle.getStatement_letter()))).into(ivAttachStatement);
+                Picasso.get().load(getApprovalIcon(isPresent(motorcycle.getNon_po_form_letter()))).into(ivAttachNonPO);
+                Picasso.get().load(getApprovalIcon(isPresent(motorcycle.getMotor_offer_letter()))).into(ivAttachMotorOffer);
                 break;
             case "DETAIL_COP":
                 CarApplication car = (CarApplication) data;
@@ -1134,10 +1142,10 @@ public class DetailApproverAct extends BaseActivity implements ApproverView {
                 approvedPOView.setVisibility(View.VISIBLE);
                 txtRemarks.setText(car.getRemarks());
                 txtTransportType.setText(car.getCar().getBrand().getName() + " " + car.getCar().getName());
-                Picasso.b().a(getApprovalIcon(isPresent(car.getStatement_letter()))).a(ivAttachStatement);
-                Picasso.b().a(getApprovalIcon(isPresent(car.getCar_offer_letter()))).a(ivAttachCarOffer);
-                Picasso.b().a(getApprovalIcon(isPresent(car.getApproved_po_letter()))).a(ivAttachApprovedPO);
-                Picasso.b().a(getApprovalIcon(isPresent(car.getDelivery_commitment_letter()))).a(ivAttachDelivCom);
+                Picasso.get().load(getApprovalIcon(isPresent(car.getStatement_letter()))).into(ivAttachStatement);
+                Picasso.get().load(getApprovalIcon(isPresent(car.getCar_offer_letter()))).into(ivAttachCarOffer);
+                Picasso.get().load(getApprovalIcon(isPresent(car.getApproved_po_letter()))).into(ivAttachApprovedPO);
+                Picasso.get().load(getApprovalIcon(isPresent(car.getDelivery_commitment_letter()))).into(ivAttachDelivCom);
                 break;
             case "DETAIL_LEAVE":
                 // This replaces the object passed in the intent. Later approve, decline and
@@ -1186,11 +1194,11 @@ public class DetailApproverAct extends BaseActivity implements ApproverView {
                 }
                 // A null or empty profile path keeps the image the layout already shows.
                 if (leaveRequest.getEmployee().getImg_profile() != null && !leaveRequest.getEmployee().getImg_profile().equalsIgnoreCase("")) {
-                    Picasso.b().a(leaveRequest.getEmployee().getImg_profile()).a(circleImageViewProfile);
+                    Picasso.get().load(leaveRequest.getEmployee().getImg_profile()).into(circleImageViewProfile);
                 }
 
                 textViewPurpose.setText(String.format("\"%s\"", leaveRequest.getRemarks()));
-                textViewDate.setText(String.format("%s - %s", FormatUtils.formatDayMonthYear(leaveRequest.getStart_date()), FormatUtils.formatMonth(leaveRequest.getEnd_date())));
+                textViewDate.setText(String.format("%s - %s", FormatUtils.formatEpochDateYear(leaveRequest.getStart_date()), FormatUtils.formatMonth(leaveRequest.getEnd_date())));
 
                 // The history is loaded at offset 0, the same starting point the arrow buttons
                 // step from.

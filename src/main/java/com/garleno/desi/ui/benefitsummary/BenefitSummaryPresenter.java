@@ -23,9 +23,9 @@ public class BenefitSummaryPresenter extends BasePresenter<BenefitSummaryView> {
         getView().hideLoading();
 
         schedulerProvider = dataManager.getStatisticsList()
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(response -> {
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(response -> {
                     // A delivered response can still carry a failure. Only meta code 200 shows the
                     // benefits; any other code shows the server's meta messages instead.
                     if (response.getMeta().getCode() == 200) {

@@ -32,6 +32,8 @@ import com.garleno.desi.utils.customview.CustomRecyclerView;
 import com.garleno.desi.utils.customview.CustomToolbarAct;
 import com.garleno.desi.utils.DialogUtils;
 import com.garleno.desi.utils.LoadingDialog;
+import com.google.api.client.util.DateTime;
+import com.google.gson.Gson;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
@@ -161,13 +163,13 @@ public class CalendarActivity extends BaseActivity implements LeaveView, BaseLis
     }
 
     private void setupRecyclerViews() {
-        recyclerView.z();
+        recyclerView.setUpAsList();
         // The row at index itemCount - 1 gets zero offsets, so no divider space follows the final
         // entry. Every other row keeps the default divider offsets.
-        recyclerView.a(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL) {
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL) {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                if (parent.e(view) == parent.getAdapter().getItemCount() - 1) {
+                if (parent.getChildAdapterPosition(view) == parent.getAdapter().getItemCount() - 1) {
                     outRect.setEmpty(); // clear the decoration
                 } else {
                     super.getItemOffsets(outRect, view, parent, state);
@@ -177,7 +179,7 @@ public class CalendarActivity extends BaseActivity implements LeaveView, BaseLis
 
         recyclerView.setAdapter(this.employeeAdapter);
 
-        recyclerViewHoliday.z();
+        recyclerViewHoliday.setUpAsList();
         recyclerViewHoliday.setAdapter(this.holidayAdapter);
 
     }
@@ -192,7 +194,7 @@ public class CalendarActivity extends BaseActivity implements LeaveView, BaseLis
 
         this.calendarData = events;
 
-        Log.e("ANJAAAAYYYY", new c.j.e.f_2().a(events));
+        Log.e("ANJAAAAYYYY", new Gson().toJson(events));
         List<CalendarData> list = new ArrayList<>();
 
         for (int i = 0; i < calendarData.size(); i++) {
@@ -221,7 +223,7 @@ public class CalendarActivity extends BaseActivity implements LeaveView, BaseLis
             // The leave request goes as a string under the key "data". The trip request below goes
             // under its simple class name, "TripRequest", so the receiving screens must read those
             // same keys.
-            intent.putExtra("data", new c.j.e.f_2().a(data, LeaveRequest.class));
+            intent.putExtra("data", new Gson().toJson(data, LeaveRequest.class));
             startActivity(intent);
         }
     }
@@ -279,8 +281,8 @@ public class CalendarActivity extends BaseActivity implements LeaveView, BaseLis
             for (int i = 0; i < leaves.size(); i++) {
                 if (leaves.get(i).getHoliday() != null && leaves.get(i).getHoliday().size() > 0) {
                     for (int j = 0; j < leaves.get(i).getHoliday().size(); j++) {
-                        c.j.b.a.a.a_2 startDate = new c.j.b.a.a.a_2(leaves.get(i).getHoliday().get(j).getStart_date());
-                        Date date = new Date(startDate.a());
+                        DateTime startDate = new DateTime(leaves.get(i).getHoliday().get(j).getStart_date());
+                        Date date = new Date(startDate.getValue());
                         ScheduleEvent event = new ScheduleEvent(Integer.parseInt(dayNumberFormat.format(date)), leaves.get(i).getHoliday().get(j).getEvent(), "holiday");
                         calendarEvents.add(event);
                     }
@@ -288,8 +290,8 @@ public class CalendarActivity extends BaseActivity implements LeaveView, BaseLis
 
                 if (leaves.get(i).getMassive() != null && leaves.get(i).getMassive().size() > 0) {
                     for (int j = 0; j < leaves.get(i).getMassive().size(); j++) {
-                        c.j.b.a.a.a_2 startDate = new c.j.b.a.a.a_2(leaves.get(i).getMassive().get(j).getStart_date());
-                        Date date = new Date(startDate.a());
+                        DateTime startDate = new DateTime(leaves.get(i).getMassive().get(j).getStart_date());
+                        Date date = new Date(startDate.getValue());
                         ScheduleEvent event = new ScheduleEvent(Integer.parseInt(dayNumberFormat.format(date)), leaves.get(i).getMassive().get(j).getEvent(), "massive");
                         calendarEvents.add(event);
                     }
@@ -310,8 +312,8 @@ public class CalendarActivity extends BaseActivity implements LeaveView, BaseLis
         List<CalendarDay> holidays = new ArrayList<>();
         List<CalendarDay> massive = new ArrayList<>();
 
-        materialCalendarView.b(new HighlightDecorator(new HashSet<>(holidays), this, true));
-        materialCalendarView.b(new HighlightDecorator2(new HashSet<>(massive), this, true));
+        materialCalendarView.removeDecorator(new HighlightDecorator(new HashSet<>(holidays), this, true));
+        materialCalendarView.removeDecorator(new HighlightDecorator2(new HashSet<>(massive), this, true));
 
 
         for (int i = 0; i < data.size(); i++) {
@@ -327,8 +329,8 @@ public class CalendarActivity extends BaseActivity implements LeaveView, BaseLis
         }
 
 
-        materialCalendarView.a(new HighlightDecorator(new HashSet<>(holidays), this, true));
-        materialCalendarView.a(new HighlightDecorator2(new HashSet<>(massive), this, true));
+        materialCalendarView.addDecorator(new HighlightDecorator(new HashSet<>(holidays), this, true));
+        materialCalendarView.addDecorator(new HighlightDecorator2(new HashSet<>(massive), this, true));
 
     }
 
@@ -353,7 +355,7 @@ public class CalendarActivity extends BaseActivity implements LeaveView, BaseLis
                 calendarDays.add(CalendarDay.from(date));
             }
 
-            materialCalendarView.a(new MultiDotDecorator(this, new HashSet<>(calendarDays), colors));
+            materialCalendarView.addDecorator(new MultiDotDecorator(this, new HashSet<>(calendarDays), colors));
 
         }
 
@@ -372,7 +374,7 @@ public class CalendarActivity extends BaseActivity implements LeaveView, BaseLis
         java.util.Calendar cal = java.util.Calendar.getInstance();
         cal.setTime(currentDate);
 
-        materialCalendarView.a(new WeekendDecorator());
+        materialCalendarView.addDecorator(new WeekendDecorator());
 
         // The null check is needed because findEmployeesOnDate can return an entry's null list.
         materialCalendarView.setOnDateChangedListener((widget, date, selected) -> {
@@ -385,7 +387,7 @@ public class CalendarActivity extends BaseActivity implements LeaveView, BaseLis
             } else {
                 cardViewCalendar.setVisibility(View.GONE);
             }
-            nestedScrollView.a(0, R.id.calendar_recyclerview);
+            nestedScrollView.smoothScrollBy(0, R.id.calendar_recyclerview);
         });
 
         // Clears the current data, then requests both loads for the newly shown month. Results

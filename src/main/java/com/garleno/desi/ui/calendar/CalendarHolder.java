@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
-import c.b.a.c_2;
-import c.b.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseListAdapter;
@@ -64,9 +64,9 @@ public class CalendarHolder extends BaseViewHolder<CalendarData.EmployeeLeave> {
         // The photo is loaded only when a URL is present. im_profile is passed in as the
         // placeholder for that load.
         if (data.getImg_profile() != null) {
-            c_2.e(context).a(data.getImg_profile())
-                    .a(new f_2().a(R.drawable.im_profile))
-                    .a(this.imageView);
+            Glide.with(context).load(data.getImg_profile())
+                    .apply(new RequestOptions().error(R.drawable.im_profile))
+                    .into(this.imageView);
         }
         // Uses the same type-to-colour mapping as the calendar dots, so a row matches its day's
         // dot.

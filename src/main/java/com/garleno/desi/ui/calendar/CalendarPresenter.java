@@ -29,8 +29,8 @@ public class CalendarPresenter extends BasePresenter<CalendarView> {
      */
     void fetchLeavesForMonth(int month, int year, int lastMonth, int lastYear, String applyLeave) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
-        // hideLoading runs before the request and showEmpty runs from the b(...) action, so the
+        RxUtils.unsubscribeQuietly(schedulerProvider);
+        // hideLoading runs before the request and showEmpty runs from the doOnTerminate(...) action, so the
         // dialog calls come in pairs.
         getView().hideLoading();
         if(lastMonth==12){
@@ -39,10 +39,10 @@ public class CalendarPresenter extends BasePresenter<CalendarView> {
         }else{
             lastMonth=lastMonth+1;
         }
-        disposable = dataManager.getLeaveList(month, year, lastMonth, lastYear,applyLeave)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> {
+        schedulerProvider = dataManager.getCalendarRange(month, year, lastMonth, lastYear,applyLeave)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> {
                             getView().onRangeValidated(response.getData());
                         },
                         error -> {
@@ -55,12 +55,12 @@ public class CalendarPresenter extends BasePresenter<CalendarView> {
      */
     void fetchLeavesForRange(int startMonth, int startYear, int endMonth, int endYear, String applyLeave) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = dataManager.getLeaveList(startMonth, startYear, endMonth, endYear,applyLeave)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(
+        schedulerProvider = dataManager.getCalendarRange(startMonth, startYear, endMonth, endYear,applyLeave)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(
                         response -> {
                             getView().onLeavesLoaded(response.getData());
                         },error -> {

@@ -8,10 +8,10 @@ import com.garleno.desi.utils.RxUtils;
 public class CalendarPresenter2 extends BasePresenter<LeaveView> {
 
     /**
-     * api is the inherited field that every loader calls.
+     * dataManager is the inherited field that every loader calls.
      */
     public CalendarPresenter2(ApiService api) {
-        this.api = api;
+        this.dataManager = api;
     }
 
     public void attachView(LeaveView mvpView) {
@@ -21,9 +21,9 @@ public class CalendarPresenter2 extends BasePresenter<LeaveView> {
     void loadEvents(int startRow, int endRow) {
         checkViewAttached();
 
-        disposable = api.getEvents(startRow, endRow)
-                .a(RxUtils.applyErrorMapping())
-                .a(employeeLeaveListResponse -> {
+        schedulerProvider = dataManager.getHolidaysByMonth(startRow, endRow)
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(employeeLeaveListResponse -> {
                     // Both callbacks receive the same full list and the same row bounds; nothing
                     // is filtered here.
                     getView().onLeavesInRange(employeeLeaveListResponse.getData(), startRow, endRow);
@@ -39,41 +39,41 @@ public class CalendarPresenter2 extends BasePresenter<LeaveView> {
         checkViewAttached();
         // Ends the previous request first so a late response from it cannot reach the view after
         // this one.
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
 
         // Loading is hidden before the request starts, not when it finishes.
         getView().hideLoading();
-        disposable = api.getTeamLeaves(leave_id, filter)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(listResponse -> {
+        schedulerProvider = dataManager.getCalendarDetail(leave_id, filter)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(listResponse -> {
                     getView().onDetailLoaded(listResponse.getData());
                 }, throwable -> ErrorMessages.showError(getView(), throwable));
     }
 
     void loadLeavesByFilter(int startRow, int endRow, String date) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
 
         getView().hideLoading();
-        disposable = api.getLeavesByFilter(startRow, endRow, date)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(employeeLeaveListResponse -> {
+        schedulerProvider = dataManager.getCalendar(startRow, endRow, date)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(employeeLeaveListResponse -> {
                     getView().onEventsLoaded(employeeLeaveListResponse.getData());
                 }, throwable -> ErrorMessages.showError(getView(), throwable));
     }
 
     void loadLeaves(int petugas_id, String date) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
 
         getView().hideLoading();
-        disposable = api.getLeaves(petugas_id, date)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(listResponse -> {
-                    getView().onDetailLoaded(listResponse.getData());
+        schedulerProvider = dataManager.getLeaveCalendarDetail(petugas_id, date)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(listResponse -> {
+                    getView().onSummaryLoaded(listResponse.getData());
                 }, throwable -> ErrorMessages.showError(getView(), throwable));
     }
 

@@ -14,22 +14,22 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.j.e.f_2;
-
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseActivity;
 import com.garleno.desi.model.CalendarData;
 import com.garleno.desi.session.SessionPrefs;
 import com.garleno.desi.ui.leave_request.applyleave.WeekendPlainDecorator;
 import com.garleno.desi.utils.DateConverter;
-import com.garleno.desi.utils.Dialogs;
+import com.garleno.desi.utils.DialogUtils;
 import com.garleno.desi.utils.FormatUtils;
+import com.garleno.desi.utils.LoadingDialog;
+import com.google.gson.Gson;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.CalendarMode;
 import com.prolificinteractive.materialcalendarview.DayViewDecorator;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
-import com.prolificinteractive.materialcalendarview.q;
+import com.prolificinteractive.materialcalendarview.OnMonthChangedListener;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -46,7 +46,7 @@ import javax.inject.Inject;
  * Date picker for a trip's departure or return date. It loads leave data for the shown months and
  * returns the chosen date as the activity result.
  */
-public class CalenderAct extends BaseActivity implements CalendarView, OnDateSelectedListener, q {
+public class CalenderAct extends BaseActivity implements CalendarView, OnDateSelectedListener, OnMonthChangedListener {
 
     @BindView(R.id.calender_view)
     MaterialCalendarView widget;
@@ -85,7 +85,7 @@ public class CalenderAct extends BaseActivity implements CalendarView, OnDateSel
     private SimpleDateFormat dayFormat;
 
     // dialog handler
-    private Dialogs.LoadingDialog progressDialog;
+    private LoadingDialog progressDialog;
 
     static {
         SimpleDateFormat.getDateInstance();
@@ -160,11 +160,11 @@ public class CalenderAct extends BaseActivity implements CalendarView, OnDateSel
 
         // setupCalendar commits the state again afterwards, with Monday as the first day of the
         // week.
-        MaterialCalendarView.StateBuilder mcv = widget.i().a();
+        MaterialCalendarView.StateBuilder mcv = widget.state().edit();
         mcv.setFirstDayOfWeek(Calendar.SUNDAY);
-        mcv.b(CalendarDay.from(2017, 1, 1));
+        mcv.setMinimumDate(CalendarDay.from(2017, 1, 1));
         mcv.setCalendarDisplayMode(CalendarMode.MONTHS);
-        mcv.a();
+        mcv.commit();
 
 
         // Days equal to a fresh CalendarDay get a white background and are disabled.
@@ -172,7 +172,7 @@ public class CalenderAct extends BaseActivity implements CalendarView, OnDateSel
 
                 new WhiteBackgroundDecorator(new CalendarDay(), this),
         };
-        widget.a(decorators);
+        widget.addDecorators(decorators);
 
         setupCalendar();
 
@@ -270,7 +270,7 @@ public class CalenderAct extends BaseActivity implements CalendarView, OnDateSel
                 }
             }
 
-            widget.a(new MultiDotDecorator(
+            widget.addDecorator(new MultiDotDecorator(
                     this,
                     new HashSet<>(dayDecorators),
                     colors));
@@ -286,12 +286,12 @@ public class CalenderAct extends BaseActivity implements CalendarView, OnDateSel
 
         // This reads the widget's selected date, formatted like the stored strings so they can be
         // compared.
-        String dateString = DateFormat.format("yyyy-MM-dd", widget.getSelectedDate().b()).toString();
+        String dateString = DateFormat.format("yyyy-MM-dd", widget.getSelectedDate().getDate()).toString();
         if (isDeparture) {
             if (dateReturn.equals("-")) {
                 txtTglDeparture.setText(formatSelectedDate());
             } else if (FormatUtils.isBefore(dateString, dateReturn)) {
-                widget.d();
+                widget.clearSelection();
                 return;
             } else
                 txtTglDeparture.setText(formatSelectedDate());
@@ -301,7 +301,7 @@ public class CalenderAct extends BaseActivity implements CalendarView, OnDateSel
             if (dateDeparture.equals("-")) {
                 txtTglReturn.setText(formatSelectedDate());
             } else if (FormatUtils.isBefore(dateDeparture, dateString)) {
-                widget.d();
+                widget.clearSelection();
                 return;
             } else
                 txtTglReturn.setText(formatSelectedDate());
@@ -311,7 +311,7 @@ public class CalenderAct extends BaseActivity implements CalendarView, OnDateSel
     }
 
     @Override
-    public void a(MaterialCalendarView widget, CalendarDay date) {
+    public void onMonthChanged(MaterialCalendarView widget, CalendarDay date) {
     }
 
     private String formatDay(Date date) {
@@ -327,8 +327,8 @@ public class CalenderAct extends BaseActivity implements CalendarView, OnDateSel
         if (selectedDate == null) {
             return "";
         } else {
-            selectedDateText = android.text.format.DateFormat.format("EEE dd MMM yyyy", selectedDate.b()).toString();
-            return FormatUtils.formatDateLong(selectedDate.b());
+            selectedDateText = android.text.format.DateFormat.format("EEE dd MMM yyyy", selectedDate.getDate()).toString();
+            return FormatUtils.formatDateLong(selectedDate.getDate());
         }
     }
 
@@ -342,20 +342,20 @@ public class CalenderAct extends BaseActivity implements CalendarView, OnDateSel
         widget.setSelectionColor(ContextCompat.getColor(this, R.color.colorSelectedDate));
 
 
-        MaterialCalendarView.StateBuilder mcv = widget.i().a();
+        MaterialCalendarView.StateBuilder mcv = widget.state().edit();
         mcv.setFirstDayOfWeek(Calendar.MONDAY);
-        mcv.a();
+        mcv.commit();
 
         Date date = new Date();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
 
         DayViewDecorator weekendDecorator = new WeekendPlainDecorator();
-        widget.a(weekendDecorator);
+        widget.addDecorator(weekendDecorator);
         widget.setOnMonthChangedListener((materialCalendarView, date1) -> {
-            // d() is 0-based, so 1 is added for the presenter's 1-based months.
-            int newMonth = date1.d() + 1;
-            int newYear = date1.e();
+            // getMonth() is 0-based, so 1 is added for the presenter's 1-based months.
+            int newMonth = date1.getMonth() + 1;
+            int newYear = date1.getYear();
             presenter.fetchLeavesForRange(newMonth, newYear, 12, 2020,"false");
         });
     }
@@ -395,7 +395,7 @@ public class CalenderAct extends BaseActivity implements CalendarView, OnDateSel
                 String selectedDate[] = selectedDateText.split(" ");
 
                 intent.putExtra("date_format",
-                        android.text.format.DateFormat.format("yyyy-MM-dd", widget.getSelectedDate().b())
+                        android.text.format.DateFormat.format("yyyy-MM-dd", widget.getSelectedDate().getDate())
                                 .toString()
                 );
                 intent.putExtra("day", selectedDate[0]);
@@ -416,13 +416,13 @@ public class CalenderAct extends BaseActivity implements CalendarView, OnDateSel
 
 
     @Override
-    public void showError(String error) { Dialogs.DialogUtils.showMessage(this, error); }
+    public void showError(String error) { DialogUtils.showMessage(this, error); }
 
     @Override
     public void hideLoading() {
         // hideLoading shows the dialog and showEmpty dismisses it; the presenter calls them around
         // each request. showEmpty needs the dialog created here first.
-        progressDialog = Dialogs.LoadingDialog.create();
+        progressDialog = LoadingDialog.create();
         progressDialog.show(getSupportFragments());
         progressDialog.setCancelable(false);
     }
@@ -466,8 +466,8 @@ public class CalenderAct extends BaseActivity implements CalendarView, OnDateSel
     @Override
     public void onLeavesLoaded(List<CalendarData> calendarData) {
         leaveData = calendarData;
-        f_2 gson = new f_2();
-        String data = gson.a(calendarData);
+        Gson gson = new Gson();
+        String data = gson.toJson(calendarData);
         Log.e("DATA list",data);
 
         List<CalendarData> temp = new ArrayList<>();

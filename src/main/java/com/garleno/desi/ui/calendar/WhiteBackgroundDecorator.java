@@ -21,13 +21,13 @@ public class WhiteBackgroundDecorator implements DayViewDecorator {
 
     @Override
     public boolean shouldDecorate(CalendarDay calendarDay) {
-        return calendarDay.b(day);
+        return calendarDay.isBefore(day);
     }
 
     @Override
     public void decorate(DayViewFacade facade) {
-        facade.b(context.getResources().getDrawable(R.drawable.bg_button_white));
+        facade.setSelectionDrawable(context.getResources().getDrawable(R.drawable.bg_button_white));
         facade.setDaysDisabled(true);
-        facade.a();
+        facade.areDaysDisabled();
     }
 }

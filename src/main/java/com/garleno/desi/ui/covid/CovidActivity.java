@@ -19,7 +19,7 @@ import com.garleno.desi.base.BaseActivity;
 import com.garleno.desi.data.model.banner.BannerItem;
 import com.garleno.desi.model.covid.CovidHomeResponse;
 import com.garleno.desi.ui.showmedia.ShowMediaAcitivity;
-import com.garleno.desi.utils.Dialogs;
+import com.garleno.desi.utils.DialogUtils;
 import com.garleno.desi.utils.GlideBannerImageLoader;
 import com.garleno.desi.utils.customview.CustomRecyclerView;
 import com.garleno.desi.utils.customview.CustomToolbarAct;
@@ -79,7 +79,7 @@ public class CovidActivity extends BaseActivity implements CovidView {
 
     @Override
     public void showError(String message) {
-        Dialogs.DialogUtils.showError(this,message);
+        DialogUtils.showError(this,message);
     }
 
     @Override
@@ -109,9 +109,9 @@ public class CovidActivity extends BaseActivity implements CovidView {
      * dots.
      */
     public void setupBanner(List<BannerItem> bannerlist){
-        mSlider.d = null;
+        mSlider.adapter = null;
         sliderDots.removeAllViewsInLayout();
-        Slider.a(new GlideBannerImageLoader(this));
+        Slider.init(new GlideBannerImageLoader(this));
         CovidBannerAdapter covidBannerAdapter = new CovidBannerAdapter(bannerlist);
         mSlider.setAdapter(covidBannerAdapter);
 
@@ -130,7 +130,7 @@ public class CovidActivity extends BaseActivity implements CovidView {
         });
 
         // One indicator dot per banner
-        bannerCount = covidBannerAdapter.a();
+        bannerCount = covidBannerAdapter.getItemCount();
         // bannerCount comes from CovidBannerAdapter, which returns bannerlist.size(). highlightDot
         // loops up to this count.
         dots = new ImageView[bannerCount];
@@ -153,7 +153,7 @@ public class CovidActivity extends BaseActivity implements CovidView {
         if(bannerlist.size() > 0){
             dots[0].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.active_dot));
             // Highlight the dot of the current slide
-            mSlider.b = position -> highlightDot(position);
+            mSlider.onSlideChangeListener = position -> highlightDot(position);
         }
 
     }

@@ -4,9 +4,9 @@ import com.garleno.desi.data.model.banner.BannerItem;
 
 import java.util.List;
 
-import ss.com.bannerslider.i.b_2;
+import ss.com.bannerslider.adapters.SliderAdapter;
 
-public class CovidBannerAdapter extends b_2 {
+public class CovidBannerAdapter extends SliderAdapter {
     private List<BannerItem> banners;
 
     CovidBannerAdapter(List<BannerItem> banner) {
@@ -17,14 +17,14 @@ public class CovidBannerAdapter extends b_2 {
      * CovidActivity also uses this count to size its dots array.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return banners.size();
     }
 
     @Override
-    public void a(int index, ss.com.bannerslider.l.a_2 imageSlide) {
-        // index must be below a(), or get throws.
+    public void onBindImageSlide(int index, ss.com.bannerslider.viewholder.ImageSlideViewHolder imageSlide) {
+        // index must be below getItemCount(), or get throws.
         BannerItem banner = banners.get(index);
-        imageSlide.a(banner.getImageUrl());
+        imageSlide.bindImageSlide(banner.getImageUrl());
     }
 }

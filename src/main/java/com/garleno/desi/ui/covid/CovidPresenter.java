@@ -18,7 +18,7 @@ public class CovidPresenter extends BasePresenter<CovidView> {
     public void attachView(CovidView mvpView) {
         super.attachView(mvpView);
         // Drop any request still running from an earlier view
-        if (schedulerProvider != null) schedulerProvider.e();
+        if (schedulerProvider != null) schedulerProvider.unsubscribe();
     }
 
     /**
@@ -30,9 +30,9 @@ public class CovidPresenter extends BasePresenter<CovidView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
         schedulerProvider = navigator.getCacheSummary()
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(covidHomeResponseResponse -> {
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(covidHomeResponseResponse -> {
                             getView().showCovidData(covidHomeResponseResponse.getData());
                         }, throwable -> ErrorMessages.showError(getView(), throwable)
 
@@ -48,9 +48,9 @@ public class CovidPresenter extends BasePresenter<CovidView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
         schedulerProvider = navigator.markAsRead(id)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(covidHomeResponseResponse -> {
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(covidHomeResponseResponse -> {
                             getView().onMarkedRead();
                         }, throwable -> ErrorMessages.showError(getView(), throwable)
 

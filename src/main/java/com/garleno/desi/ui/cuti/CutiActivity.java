@@ -55,6 +55,14 @@ public class CutiActivity extends BaseActivity implements CutiView
 
     }
 
+    @Override
+    public void showEmpty() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
 
     /**
      * clear() comes before addItems(), so a repeated call replaces the seven entries instead of

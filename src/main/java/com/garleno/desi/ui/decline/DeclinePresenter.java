@@ -27,10 +27,10 @@ public class DeclinePresenter extends BasePresenter<DeclineView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
 
-        schedulerProvider = dataManager.declineTrip(review, id)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(reviewNote -> {
+        schedulerProvider = dataManager.submitReviewNote(review, id)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(reviewNote -> {
                     // Any successful response opens the success screen; its content is not
                     // checked.
                     getView().openSuccess();

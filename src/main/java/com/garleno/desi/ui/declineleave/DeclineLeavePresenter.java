@@ -32,10 +32,10 @@ public class DeclineLeavePresenter extends BasePresenter<DeclineLeaveView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
 
-        schedulerProvider = dataManager.getReasonList()
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(reasonResponse -> {
+        schedulerProvider = dataManager.getReasonCodes()
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(reasonResponse -> {
                     // The view gets a new list copied from the response data. The Reason objects
                     // inside are shared, not copied.
                     ArrayList<Reason> data = new ArrayList<>(reasonResponse.getData());
@@ -54,9 +54,9 @@ public class DeclineLeavePresenter extends BasePresenter<DeclineLeaveView> {
         getView().hideLoading();
 
         schedulerProvider = dataManager.declineLeave(id, reasonCode)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(reviewNote -> {
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(reviewNote -> {
                             // Only meta code 200 counts as success. Any other code shows the
                             // server's meta message as an error and keeps the user on the screen.
                             if (reviewNote.getMeta().getCode() == 200){

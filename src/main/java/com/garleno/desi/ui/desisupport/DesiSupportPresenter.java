@@ -18,7 +18,7 @@ public class DesiSupportPresenter extends BasePresenter<DesiSupportView> {
     public void attachView(DesiSupportView view) {
         super.attachView(view);
         if (disposable != null) {
-            disposable.e();
+            disposable.unsubscribe();
         }
     }
 
@@ -30,9 +30,9 @@ public class DesiSupportPresenter extends BasePresenter<DesiSupportView> {
         RxUtils.unsubscribeQuietly(disposable);
         getView().hideLoading();
         disposable = dataManager.getDesiSupport(key)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> {
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> {
                     getView().showSupportItems(response.getData());
                 }, throwable -> {
                     ErrorMessages.showError(getView(), throwable);

@@ -19,7 +19,7 @@ public class FaqPresenter extends BasePresenter<FaqView> {
         super.attachView(baseView);
 
         if (schedulerProvider != null) {
-            schedulerProvider.e();
+            schedulerProvider.unsubscribe();
         }
     }
 
@@ -32,9 +32,9 @@ public class FaqPresenter extends BasePresenter<FaqView> {
         getView().hideLoading();
 
         schedulerProvider = navigator.getCacheList()
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> getView().showFaqs(response.getData()),
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> getView().showFaqs(response.getData()),
                         error -> ErrorMessages.showError(getView(), error));
     }
 
@@ -49,9 +49,9 @@ public class FaqPresenter extends BasePresenter<FaqView> {
         getView().hideLoading();
 
         schedulerProvider = navigator.searchFaqs(query)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> getView().showSearchResults(response.getData()),
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> getView().showSearchResults(response.getData()),
                         error -> ErrorMessages.showError(getView(), error));
     }
 

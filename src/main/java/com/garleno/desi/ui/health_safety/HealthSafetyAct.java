@@ -119,10 +119,10 @@ public class HealthSafetyAct extends BaseActivity implements HealthSafetyView {
      * Needs a non-empty list: dotViews[0] is set with no size check.
      */
     public void showBanners(List<BannerItem> bannerList) {
-        mSlider.d = null;
+        mSlider.adapter = null;
         // Old dots are removed so each reload does not add a second row of them.
         sliderDots.removeAllViewsInLayout();
-        Slider.a(new GlideBannerImageLoader(this));
+        Slider.init(new GlideBannerImageLoader(this));
         HealthSafetyBannerAdapter healthSafetyBannerAdapter = new HealthSafetyBannerAdapter(bannerList);
         mSlider.setAdapter(healthSafetyBannerAdapter);
         mSlider.setInterval(5000);
@@ -138,7 +138,7 @@ public class HealthSafetyAct extends BaseActivity implements HealthSafetyView {
             }
         });
         // One dot per slide, for example 3 banners give 3 dots, indexes 0 to 2.
-        dotsCount = healthSafetyBannerAdapter.a();
+        dotsCount = healthSafetyBannerAdapter.getItemCount();
         dotViews = new ImageView[dotsCount];
         for (int i = 0; i < dotsCount; i++) {
             dotViews[i] = new ImageView(this);
@@ -157,9 +157,9 @@ public class HealthSafetyAct extends BaseActivity implements HealthSafetyView {
                 R.drawable.active_dot));
 
         // highlights the dot of the slide being shown
-        mSlider.b = new ss.com.bannerslider.j.a_2() {
+        mSlider.onSlideChangeListener = new ss.com.bannerslider.event.OnSlideChangeListener() {
             @Override
-            public void a(int position) {
+            public void onSlideChange(int position) {
                 updateDots(position);
             }
         };

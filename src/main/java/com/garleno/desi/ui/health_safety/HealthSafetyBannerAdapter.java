@@ -4,12 +4,12 @@ import com.garleno.desi.data.model.banner.BannerItem;
 
 import java.util.List;
 
-import ss.com.bannerslider.i.b_2;
+import ss.com.bannerslider.adapters.SliderAdapter;
 
 /**
  * Stores the caller's banner list itself rather than a copy.
  */
-public class HealthSafetyBannerAdapter extends b_2 {
+public class HealthSafetyBannerAdapter extends SliderAdapter {
 
     private List<BannerItem> banners;
 
@@ -19,14 +19,14 @@ public class HealthSafetyBannerAdapter extends b_2 {
 
     // number of slides
     @Override
-    public int a() {
+    public int getItemCount() {
         return banners.size();
     }
 
     // loads the banner image of the given slide
     @Override
-    public void a(int position, ss.com.bannerslider.l.a_2 imageSlideViewHolder) {
+    public void onBindImageSlide(int position, ss.com.bannerslider.viewholder.ImageSlideViewHolder imageSlideViewHolder) {
         // position must be below banners.size().
-        imageSlideViewHolder.a(banners.get(position).getImageUrl());
+        imageSlideViewHolder.bindImageSlide(banners.get(position).getImageUrl());
     }
 }

@@ -22,7 +22,7 @@ public class HealthSafetyPresenter extends BasePresenter<HealthSafetyView> {
         super.attachView(mvpView);
 
         if (schedulerProvider != null){
-            schedulerProvider.e();
+            schedulerProvider.unsubscribe();
         }
 
     }
@@ -37,9 +37,9 @@ public class HealthSafetyPresenter extends BasePresenter<HealthSafetyView> {
 
         getView().hideLoading();
         schedulerProvider = dataManager.getHealthSafety()
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> {
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> {
                             getView().showData(response.getData());
                         },
                         e -> ErrorMessages.showError(getView(), e));
@@ -55,9 +55,9 @@ public class HealthSafetyPresenter extends BasePresenter<HealthSafetyView> {
 
         getView().hideLoading();
         schedulerProvider = dataManager.readHealthSafety(dataId)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> {
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> {
                             getView().onClickRecorded();
                         },
                         e -> ErrorMessages.showError(getView(), e));

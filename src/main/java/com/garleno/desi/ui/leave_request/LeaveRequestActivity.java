@@ -23,10 +23,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.i.a.a.d.k_2;
-import c.i.a.a.d.l_2;
-import c.i.a.a.d.m_2;
-
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseActivity;
 import com.garleno.desi.base.BaseListAdapter;
@@ -44,11 +40,18 @@ import com.garleno.desi.ui.leave_request.applyleave.WeekendDecorator;
 import com.garleno.desi.ui.leave_request.historical.HistoricalActivity;
 import com.garleno.desi.ui.leave_request.selecttype.SelectTypeLeaveActivity;
 import com.garleno.desi.ui.leave_request.statistic.StatisticActivity;
-import com.garleno.desi.utils.Dialogs;
+import com.garleno.desi.utils.DialogUtils;
+import com.garleno.desi.utils.LoadingDialog;
 import com.garleno.desi.utils.TypefaceStyleSpan;
 import com.garleno.desi.utils.customview.CustomRecyclerView;
 import com.garleno.desi.utils.customview.CustomToolbarAct;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.google.api.client.util.DateTime;
+import com.google.gson.Gson;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
@@ -99,7 +102,7 @@ public class LeaveRequestActivity extends BaseActivity implements LeaveRequestVi
     private float annualLeaveBalance;
     private float carryOverBalance = 0;
     private float additionalBalance = 0;
-    private Dialogs.LoadingDialog loadingDialog;
+    private LoadingDialog loadingDialog;
 
 
 
@@ -185,8 +188,8 @@ public class LeaveRequestActivity extends BaseActivity implements LeaveRequestVi
             for (int i = 0; i < results.size(); i++) {
                 if (results.get(i).getHoliday() != null && results.get(i).getHoliday().size() > 0) {
                     for (int h = 0; h < results.get(i).getHoliday().size(); h++) {
-                        c.j.b.a.a.a_2 fromDateDate = new c.j.b.a.a.a_2(results.get(i).getHoliday().get(h).getStart_date());
-                        Date q = new Date(fromDateDate.a());
+                        DateTime fromDateDate = new DateTime(results.get(i).getHoliday().get(h).getStart_date());
+                        Date q = new Date(fromDateDate.getValue());
                         String strDay = dayFormat.format(q);
                         // Format "d" has no padding, so parseInt gets e.g. "7" and yields 7.
                         int numberDay = Integer.parseInt(strDay);
@@ -197,8 +200,8 @@ public class LeaveRequestActivity extends BaseActivity implements LeaveRequestVi
 
                 if (results.get(i).getMassive() != null && results.get(i).getMassive().size() > 0) {
                     for (int h = 0; h < results.get(i).getMassive().size(); h++) {
-                        c.j.b.a.a.a_2 fromDateDate = new c.j.b.a.a.a_2(results.get(i).getMassive().get(h).getStart_date());
-                        Date q = new Date(fromDateDate.a());
+                        DateTime fromDateDate = new DateTime(results.get(i).getMassive().get(h).getStart_date());
+                        Date q = new Date(fromDateDate.getValue());
                         String strDay = dayFormat.format(q);
                         int numberDay = Integer.parseInt(strDay);
                         ScheduleEvent decoratedleave1 = new ScheduleEvent(numberDay, results.get(i).getMassive().get(h).getEvent(), "massive");
@@ -219,13 +222,13 @@ public class LeaveRequestActivity extends BaseActivity implements LeaveRequestVi
     private void markCalendarDates(List<CalendarData> data) {
         List<CalendarDay> calendarDayHoliday = new ArrayList<>();
         List<CalendarDay> calendarDayMassive = new ArrayList<>();
-        leaveCalendarView.b(new HighlightDecorator(new HashSet<>(calendarDayHoliday), this, true));
-        leaveCalendarView.b(new HighlightDecorator2(new HashSet<>(calendarDayMassive), this, true));
+        leaveCalendarView.removeDecorator(new HighlightDecorator(new HashSet<>(calendarDayHoliday), this, true));
+        leaveCalendarView.removeDecorator(new HighlightDecorator2(new HashSet<>(calendarDayMassive), this, true));
         for (int hmpt = 0; hmpt < data.size(); hmpt++) {
             // getDate_epoch is passed to Date unscaled, so it is read as milliseconds, unlike the
             // leave duration bounds.
             Date q = new Date(data.get(hmpt).getDate_epoch());
-            CalendarDay calendarDay = CalendarDay.a(q);
+            CalendarDay calendarDay = CalendarDay.from(q);
             if (data.get(hmpt).getHoliday() != null && data.get(hmpt).getHoliday().size() > 0) {
                 calendarDayHoliday.add(calendarDay);
             }
@@ -233,8 +236,8 @@ public class LeaveRequestActivity extends BaseActivity implements LeaveRequestVi
                 calendarDayMassive.add(calendarDay);
             }
         }
-        leaveCalendarView.a(new HighlightDecorator(new HashSet<>(calendarDayHoliday), this, true));
-        leaveCalendarView.a(new HighlightDecorator2(new HashSet<>(calendarDayMassive), this, true));
+        leaveCalendarView.addDecorator(new HighlightDecorator(new HashSet<>(calendarDayHoliday), this, true));
+        leaveCalendarView.addDecorator(new HighlightDecorator2(new HashSet<>(calendarDayMassive), this, true));
     }
 
     /**
@@ -246,7 +249,7 @@ public class LeaveRequestActivity extends BaseActivity implements LeaveRequestVi
             List<Integer> colors = new ArrayList<>();
             List<CalendarDay> dates = new ArrayList<>();
             Date q = new Date(data.get(i).getDate_epoch());
-            CalendarDay calendarDay = CalendarDay.a(q);
+            CalendarDay calendarDay = CalendarDay.from(q);
             // Only "leave" and "permit" types add a colour (blue and yellow), but every employee
             // adds the date, so the colour list can be shorter than the employee count.
             for (int em = 0; em < data.get(i).getEmployee().size(); em++) {
@@ -259,20 +262,20 @@ public class LeaveRequestActivity extends BaseActivity implements LeaveRequestVi
 
             }
             // Each day gets its own decorator carrying that day's colours.
-            leaveCalendarView.a(new DotDecorator(this, new HashSet<>(dates), colors));
+            leaveCalendarView.addDecorator(new DotDecorator(this, new HashSet<>(dates), colors));
         }
     }
 
     private void setupCalendar() {
         leaveCalendarView.setTopbarVisible(false);
-        leaveCalendarView.setSelectedDate(CalendarDay.f());
+        leaveCalendarView.setSelectedDate(CalendarDay.today());
         leaveCalendarView.setSelectionColor(ContextCompat.getColor(this, R.color.colorSelectedDate));
         leaveCalendarView.setSelectionMode(MaterialCalendarView.SELECTION_MODE_SINGLE);
 
         Date today = new Date();
         Calendar c = Calendar.getInstance();
         c.setTime(today);
-        leaveCalendarView.a(new WeekendDecorator());
+        leaveCalendarView.addDecorator(new WeekendDecorator());
 
 
         // Tapping a day swaps the employee card's contents for that day's entries from
@@ -282,15 +285,15 @@ public class LeaveRequestActivity extends BaseActivity implements LeaveRequestVi
             leaveAdapter.clear();
             // The null check is needed because findEmployeesOnDate can return an entry's null
             // employee list.
-            if (findEmployeesOnDate(leaveDataList, formatDay(date.b())) != null && findEmployeesOnDate(leaveDataList, formatDay(date.b())).size() > 0) {
+            if (findEmployeesOnDate(leaveDataList, formatDay(date.getDate())) != null && findEmployeesOnDate(leaveDataList, formatDay(date.getDate())).size() > 0) {
                 leaveCardviewList.setVisibility(View.VISIBLE);
-                List<CalendarData.EmployeeLeave> employeeLeaveList = findEmployeesOnDate(leaveDataList, formatDay(date.b()));
+                List<CalendarData.EmployeeLeave> employeeLeaveList = findEmployeesOnDate(leaveDataList, formatDay(date.getDate()));
                 leaveAdapter.addItems(employeeLeaveList);
             } else {
                 leaveCardviewList.setVisibility(View.GONE);
             }
 
-            nestedScrollView.a(0, R.id.rv_content);
+            nestedScrollView.smoothScrollBy(0, R.id.rv_content);
         });
 
         // Old month data is cleared before the three reloads so the new month's results are not
@@ -298,16 +301,16 @@ public class LeaveRequestActivity extends BaseActivity implements LeaveRequestVi
         leaveCalendarView.setOnMonthChangedListener((widget, date) -> {
             leaveDataList.clear();
             holidayAdapter.clear();
-            leaveTextviewMonth.setText(monthNameFormat.format(date.b()));
+            leaveTextviewMonth.setText(monthNameFormat.format(date.getDate()));
 
             int fetchLeave;
             int fetchYear;
             // "MM" text is parsed to a plain number, e.g. "03" becomes 3.
-            fetchLeave = (Integer.parseInt(monthNumberFormat.format(date.b())));
-            fetchYear = (Integer.parseInt(yearFormat.format(date.b())));
+            fetchLeave = (Integer.parseInt(monthNumberFormat.format(date.getDate())));
+            fetchYear = (Integer.parseInt(yearFormat.format(date.getDate())));
             leavePresenter.refreshLeaveList(fetchLeave, fetchYear);
-            leavePresenter.searchLeaves(Integer.parseInt(monthNumberFormat.format(date.b())), Integer.parseInt(yearFormat.format(date.b())), "true");
-            leavePresenter.loadLeaveList(Integer.parseInt(monthNumberFormat.format(date.b())), Integer.parseInt(yearFormat.format(date.b())));
+            leavePresenter.searchLeaves(Integer.parseInt(monthNumberFormat.format(date.getDate())), Integer.parseInt(yearFormat.format(date.getDate())), "true");
+            leavePresenter.loadLeaveList(Integer.parseInt(monthNumberFormat.format(date.getDate())), Integer.parseInt(yearFormat.format(date.getDate())));
         });
     }
 
@@ -317,7 +320,7 @@ public class LeaveRequestActivity extends BaseActivity implements LeaveRequestVi
      */
     private void setupPieChart() {
 
-        ArrayList<m_2> yValues = new ArrayList<>();
+        ArrayList<PieEntry> yValues = new ArrayList<>();
 
         Log.e("CEK", "annual_leave_balance = " + annualLeaveBalance);
         Log.e("CEK", "carry_over = " + carryOverBalance);
@@ -325,35 +328,35 @@ public class LeaveRequestActivity extends BaseActivity implements LeaveRequestVi
 
         // Slice order is annual, carry over, additional, then used leave, matching the three
         // legend labels plus the used part.
-        yValues.add(new m_2(annualLeaveBalance, 0));
-        yValues.add(new m_2(carryOverBalance, 0));
-        yValues.add(new m_2(additionalBalance, 0));
+        yValues.add(new PieEntry(annualLeaveBalance, 0));
+        yValues.add(new PieEntry(carryOverBalance, 0));
+        yValues.add(new PieEntry(additionalBalance, 0));
         // Used leave goes negative when remaining exceeds total; it is drawn as a zero-size slice
         // instead.
         if (leaveBalance < 0) {
-            yValues.add(new m_2(0, 0));
+            yValues.add(new PieEntry(0, 0));
         } else {
-            yValues.add(new m_2(leaveBalance, 0));
+            yValues.add(new PieEntry(leaveBalance, 0));
         }
 
-        l_2 dataSet = new l_2(yValues, "");
+        PieDataSet dataSet = new PieDataSet(yValues, "");
 
-        k_2 pieData = new k_2(dataSet);
+        PieData pieData = new PieData(dataSet);
 
-        c.i.a.a.c.c_2 desc = new c.i.a.a.c.c_2();
-        desc.a(" ");
+        Description desc = new Description();
+        desc.setText(" ");
 
-        dataSet.d(0);
+        dataSet.setSliceSpace(0);
 
         if (annualLeaveBalance < 0) {
-            dataSet.a(0xff000000, 0xffed7d31, 0xffff5151, 0);
+            dataSet.setColors(0xff000000, 0xffed7d31, 0xffff5151, 0);
         } else {
-            dataSet.a(0xffffc001, 0xffed7d31, 0xffff5151, 0);
+            dataSet.setColors(0xffffc001, 0xffed7d31, 0xffff5151, 0);
         }
 
-        dataSet.c(5f);
+        dataSet.setSelectionShift(5f);
 
-        dataSet.b(14f);
+        dataSet.setValueTextSize(14f);
         Log.e("CEK", "leave_balance = " + leaveBalance);
         Log.e("CEK", "total_leaveku = " + totalLeave);
         Log.e("CEK", "annual_leave_balance = " + annualLeaveBalance);
@@ -369,7 +372,7 @@ public class LeaveRequestActivity extends BaseActivity implements LeaveRequestVi
         piechart.setDrawCenterText(true);
         piechart.setDrawSliceText(false);
         piechart.setDrawSlicesUnderHole(false);
-        piechart.getLegend().a(false);
+        piechart.getLegend().setEnabled(false);
 
         piechart.setDescription(desc);
 
@@ -382,11 +385,11 @@ public class LeaveRequestActivity extends BaseActivity implements LeaveRequestVi
 
     private void setupRecyclerViews() {
         rvContent.setUpAsList();
-        rvContent.a(new androidx.recyclerview.widget.f_2(this, LinearLayoutManager.VERTICAL) {
+        rvContent.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this, LinearLayoutManager.VERTICAL) {
             @Override
-            public void getItemOffsets(Rect outRect, View v, RecyclerView parent, RecyclerView.a0 state) {
+            public void getItemOffsets(Rect outRect, View v, RecyclerView parent, RecyclerView.State state) {
                 // No divider after the last item
-                if (parent.e(v) == parent.getAdapter().getItemCount() - 1) {
+                if (parent.getChildAdapterPosition(v) == parent.getAdapter().getItemCount() - 1) {
                     outRect.setEmpty();
                 } else {
                     super.getItemOffsets(outRect, v, parent, state);
@@ -419,7 +422,7 @@ public class LeaveRequestActivity extends BaseActivity implements LeaveRequestVi
      */
     @Override
     public void hideLoading() {
-        loadingDialog = Dialogs.LoadingDialog.newInstance();
+        loadingDialog = LoadingDialog.newInstance();
         loadingDialog.show(getSupportFragments());
         loadingDialog.setCancelable(false);
     }
@@ -597,7 +600,7 @@ public class LeaveRequestActivity extends BaseActivity implements LeaveRequestVi
 
     @Override
     public void showError(String message) {
-        Dialogs.DialogUtils.showMessage(this, message);
+        DialogUtils.showMessage(this, message);
     }
 
     /**
@@ -634,7 +637,7 @@ public class LeaveRequestActivity extends BaseActivity implements LeaveRequestVi
         // A null result opens nothing.
         if (leave != null) {
             Intent intent = new Intent(this, DetailLeaveRequestActivity.class);
-            intent.putExtra("data", new c.j.e.f_2().a(leave, LeaveRequest.class));
+            intent.putExtra("data", new Gson().toJson(leave, LeaveRequest.class));
             startActivity(intent);
         }
     }
@@ -649,7 +652,7 @@ public class LeaveRequestActivity extends BaseActivity implements LeaveRequestVi
     }
 
     @Override
-    public void onEmployeeItemClick(View view, int pos) {
+    public void onItemClick(View view, int pos) {
         Log.e("CEK", "Id User = "+leaveAdapter.getItems().get(pos).getId());
         Log.e("CEK", "Type = "+leaveAdapter.getItems().get(pos).getType());
         // Leave and permit items are looked up through loadSearchResults; every other type goes

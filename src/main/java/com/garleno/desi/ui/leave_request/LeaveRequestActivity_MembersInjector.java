@@ -36,7 +36,7 @@ public final class LeaveRequestActivity_MembersInjector implements MembersInject
     }
     // get() is called once per injection, so whether instances are shared depends on how each
     // provider is scoped.
-    instance.adapter = adapterProvider.get();
+    instance.leaveAdapter = adapterProvider.get();
     instance.holidayAdapter = leaveRequestAdapterProvider.get();
     instance.leavePresenter = leaveRequestPresenterProvider.get();
   }

@@ -13,7 +13,7 @@ import com.garleno.desi.R;
 import com.garleno.desi.base.BaseListAdapter;
 import com.garleno.desi.base.BaseViewHolder;
 import com.garleno.desi.model.CalendarData;
-import com.garleno.desi.utils.DateFormatUtils;
+import com.garleno.desi.utils.FormatUtils;
 import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -51,7 +51,7 @@ public class LeaveRequestHolder extends BaseViewHolder<CalendarData.EmployeeLeav
 
     textViewName.setText(data.getEmployee_name());
     textViewType.setText(data.getType_name());
-    String dateRangeInfo = DateFormatUtils.formatStartDate(startDateString) + " - " + DateFormatUtils.formatEndDate(endDateString);
+    String dateRangeInfo = FormatUtils.formatStartDate(startDateString) + " - " + FormatUtils.formatEndDate(endDateString);
     textViewStatus.setText(String.format("%s", dateRangeInfo));
 
     // Any exception from loading the image is printed and ignored, so the text and the border

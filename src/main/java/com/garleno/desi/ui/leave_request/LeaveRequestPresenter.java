@@ -27,11 +27,11 @@ public class LeaveRequestPresenter extends BasePresenter<LeaveRequestView> {
     checkViewAttached();
     RxUtils.unsubscribeQuietly(schedulerProvider);
     getView().hideLoading();
-    schedulerProvider = dataManager.b(page, pageSize)
-            .a(RxUtils.applyErrorMapping())
-            .b(() -> getView().showEmpty())
-            .a(response -> {
-              getView().showLeaveSummary(response.getData());
+    schedulerProvider = dataManager.getLeaveRequests(page, pageSize)
+            .compose(RxUtils.applyErrorMapping())
+            .doOnTerminate(() -> getView().showEmpty())
+            .subscribe(response -> {
+              getView().showLeaveDetail(response.getData());
             }, error -> {
               ErrorMessages.showError(getView(), error);
             });
@@ -43,9 +43,9 @@ public class LeaveRequestPresenter extends BasePresenter<LeaveRequestView> {
    */
   void loadLeaveList(int page, int pageSize) {
     checkViewAttached();
-    schedulerProvider = dataManager.a(page, pageSize)
-            .a(RxUtils.applyErrorMapping())
-            .a(response -> {
+    schedulerProvider = dataManager.getHolidaysByMonth(page, pageSize)
+            .compose(RxUtils.applyErrorMapping())
+            .subscribe(response -> {
               getView().showLeaves(response.getData(), page, pageSize);
               getView().appendLeaves(response.getData(), page, pageSize);
             }, error -> {
@@ -59,10 +59,10 @@ public class LeaveRequestPresenter extends BasePresenter<LeaveRequestView> {
    */
   void searchLeaves(int page, int pageSize, String query) {
     checkViewAttached();
-    schedulerProvider = dataManager.a(page, pageSize, query)
-            .a(RxUtils.applyErrorMapping())
-            .b(() -> getView().showEmpty())
-            .a(response -> {
+    schedulerProvider = dataManager.getCalendar(page, pageSize, query)
+            .compose(RxUtils.applyErrorMapping())
+            .doOnTerminate(() -> getView().showEmpty())
+            .subscribe(response -> {
               getView().showSearchResults(response.getData());
             }, error -> {
               ErrorMessages.showError(getView(), error);
@@ -71,17 +71,17 @@ public class LeaveRequestPresenter extends BasePresenter<LeaveRequestView> {
 
   /**
    * Like refreshLeaveList, this releases the earlier subscription and hides loading first, but it
-   * shows the result through showLeaveSummary.
+   * shows the result through showLeaveStatistic.
    */
   void refreshSearchResults(int page, String query) {
     checkViewAttached();
     RxUtils.unsubscribeQuietly(schedulerProvider);
     getView().hideLoading();
-    schedulerProvider = dataManager.b(page, query)
-            .a(RxUtils.applyErrorMapping())
-            .b(() -> getView().showEmpty())
-            .a(response -> {
-              getView().showLeaveSummary(response.getData());
+    schedulerProvider = dataManager.getCalendarDetail(page, query)
+            .compose(RxUtils.applyErrorMapping())
+            .doOnTerminate(() -> getView().showEmpty())
+            .subscribe(response -> {
+              getView().showLeaveStatistic(response.getData());
             }, error -> {
               ErrorMessages.showError(getView(), error);
             });
@@ -91,10 +91,10 @@ public class LeaveRequestPresenter extends BasePresenter<LeaveRequestView> {
     checkViewAttached();
     RxUtils.unsubscribeQuietly(schedulerProvider);
     getView().hideLoading();
-    schedulerProvider = dataManager.a(page, query)
-            .a(RxUtils.applyErrorMapping())
-            .b(() -> getView().showEmpty())
-            .a(response -> {
+    schedulerProvider = dataManager.getLeaveCalendarDetail(page, query)
+            .compose(RxUtils.applyErrorMapping())
+            .doOnTerminate(() -> getView().showEmpty())
+            .subscribe(response -> {
               getView().showLeaveSummary(response.getData());
             }, error -> {
               ErrorMessages.showError(getView(), error);

@@ -48,7 +48,7 @@ public class ListLeaveActivity extends BaseActivity implements ListLeaveView {
         ButterKnife.bind(this);
         // Sets historyAdapter and teamLeaveAdapter. loadSpecs reads both, so this must come before
         // it.
-        getComponent().injectMembers(this);
+        getComponent().inject(this);
 
         mCustomToolbarAct.setLeftImage(R.mipmap.ic_left_arrow);
         mCustomToolbarAct.setActionButtonBackClick(v -> onBackPressed());
@@ -76,13 +76,13 @@ public class ListLeaveActivity extends BaseActivity implements ListLeaveView {
 
             // Clearing first keeps the list at exactly these seven entries when this runs again,
             // instead of adding to the old ones.
-            historyAdapter.clearItems();
+            historyAdapter.clear();
             historyAdapter.addItems(specs);
         } else {
             mRvContent.setUp();
             mRvContent.setAdapter(teamLeaveAdapter);
 
-            teamLeaveAdapter.clearItems();
+            teamLeaveAdapter.clear();
             teamLeaveAdapter.addItems(specs);
         }
     }
@@ -90,5 +90,13 @@ public class ListLeaveActivity extends BaseActivity implements ListLeaveView {
     @Override
     public void showError(String message) {
 
+    }
+
+    @Override
+    public void showEmpty() {
+    }
+
+    @Override
+    public void hideLoading() {
     }
 }

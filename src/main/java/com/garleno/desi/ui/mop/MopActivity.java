@@ -32,7 +32,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseActivity;
@@ -141,10 +141,10 @@ public class MopActivity extends BaseActivity implements MopView {
     }
 
     private void showMessage(String message) {
-        f_2.d_2 builder = new f_2.d_2(this);
-        builder.a(message);
-        builder.c(R.string.ok);
-        builder.c();
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.content(message);
+        builder.positiveText(R.string.ok);
+        builder.show();
     }
 
     /**
@@ -354,19 +354,19 @@ public class MopActivity extends BaseActivity implements MopView {
      */
     @OnClick(R.id.btn_settlement)
     public void onClickButtonSettelement() {
-        f_2.d_2 builder = new f_2.d_2(this);
-        builder.a("Are you sure you would like to settle this COP ?");
-        builder.c(R.string.ok);
-        builder.b(R.string.no);
-        builder.a(ContextCompat.getColor(this, R.color.color_black));
-        builder.b((dialog, which) -> {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.content("Are you sure you would like to settle this COP ?");
+        builder.positiveText(R.string.ok);
+        builder.negativeText(R.string.no);
+        builder.negativeColor(ContextCompat.getColor(this, R.color.color_black));
+        builder.onPositive((dialog, which) -> {
             FeatureName featureName = new FeatureName();
             featureName.setFeature_name("MOP");
             presenter.submitMopRequest(featureName, detail.getId());
             dialog.dismiss();
         });
-        builder.a((dialog, which) -> dialog.dismiss());
-        builder.c();
+        builder.onNegative((dialog, which) -> dialog.dismiss());
+        builder.show();
     }
 
     @OnClick(R.id.btn_submition)
@@ -413,17 +413,17 @@ public class MopActivity extends BaseActivity implements MopView {
                     showSummary(price, true, false);
                 }
             }else {
-                f_2.d_2 builder = new f_2.d_2(this);
-                builder.a("Please upload your Identity Card first before proceeding to submit MOP");
-                builder.c(R.string.ok);
-                builder.a(false);
-                builder.b((dialog, which) -> {
+                MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+                builder.content("Please upload your Identity Card first before proceeding to submit MOP");
+                builder.positiveText(R.string.ok);
+                builder.cancelable(false);
+                builder.onPositive((dialog, which) -> {
                     // The activity closes with RESULT_OK after the user confirms this dialog.
                     setResult(RESULT_OK, new Intent());
                     finish();
                     dialog.dismiss();
                 });
-                builder.c();
+                builder.show();
             }
         }
     }

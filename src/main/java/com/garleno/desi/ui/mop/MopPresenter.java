@@ -30,12 +30,12 @@ public class MopPresenter extends BasePresenter<MopView> {
         checkViewAttached();
         // Cancels the earlier request before this one replaces the field. For example, a
         // loadBrands started right after loadMotors means showMopDetail never arrives.
-        RxUtils.unsubscribeQuietly(disposable);
-        disposable = dataManager
+        RxUtils.unsubscribeQuietly(schedulerProvider);
+        schedulerProvider = dataManager
                 .getProfileList()
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> {
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> {
                     getView().showBrands(response.getData());
                 }, throwable -> {
                     // Failures go to the view through ErrorMessages.showError, not through any
@@ -46,13 +46,13 @@ public class MopPresenter extends BasePresenter<MopView> {
 
     void loadMotors() {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = dataManager
-                .getMopDetail()
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> {
+        schedulerProvider = dataManager
+                .getMopRequestMaster()
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> {
                     getView().showMopDetail(response.getData());
                 }, throwable -> {
                     ErrorMessages.showError(getView(), throwable);
@@ -61,13 +61,13 @@ public class MopPresenter extends BasePresenter<MopView> {
 
     public void submitMop(DealerOffer dealerOffer) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = dataManager
-                .createMop(dealerOffer)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(result -> {
+        schedulerProvider = dataManager
+                .createMopRequest(dealerOffer)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(result -> {
                             getView().showSubmitted();
                         },
                         throwable -> {
@@ -82,13 +82,13 @@ public class MopPresenter extends BasePresenter<MopView> {
      */
     void updateMop(DealerOffer dealerOffer, int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = dataManager
+        schedulerProvider = dataManager
                 .updateMop(id, dealerOffer)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(result -> {
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(result -> {
                             getView().showUpdated();
                         },
                         throwable -> {
@@ -98,17 +98,17 @@ public class MopPresenter extends BasePresenter<MopView> {
     }
 
     /**
-     * saveMopFeature also takes the id before the payload.
+     * updatePromotion also takes the id before the payload.
      */
     void submitMopRequest(FeatureName featureName, int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = dataManager
-                .saveMopFeature(id, featureName)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(result -> {
+        schedulerProvider = dataManager
+                .updatePromotion(id, featureName)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(result -> {
                             getView().showSaved();
                         },
                         throwable -> {

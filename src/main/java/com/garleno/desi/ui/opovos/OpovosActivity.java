@@ -117,10 +117,10 @@ public class OpovosActivity extends BaseActivity implements OpovosView {
      * must be non-empty because dots[0] is marked active below.
      */
     public void setupBanner(final List<BannerItem> bannerItems) {
-        mSlider.d = null;
+        mSlider.adapter = null;
         sliderDots.removeAllViewsInLayout();
 
-        Slider.a(new GlideBannerImageLoader(this));
+        Slider.init(new GlideBannerImageLoader(this));
 
         OpovosBannerAdapter opovosBannerAdapter = new OpovosBannerAdapter(bannerItems);
         mSlider.setAdapter(opovosBannerAdapter);
@@ -139,7 +139,7 @@ public class OpovosActivity extends BaseActivity implements OpovosView {
 
 
         // One dot per banner item, since the adapter's count is the list size.
-        dotCount = opovosBannerAdapter.a();
+        dotCount = opovosBannerAdapter.getItemCount();
         dots = new ImageView[dotCount];
 
         for (int i = 0; i < dotCount; i++) {
@@ -159,9 +159,9 @@ public class OpovosActivity extends BaseActivity implements OpovosView {
 
         // The first dot starts active to match the slider's starting slide.
         dots[0].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.active_dot));
-        mSlider.b = new ss.com.bannerslider.j.a_2() {
+        mSlider.onSlideChangeListener = new ss.com.bannerslider.event.OnSlideChangeListener() {
             @Override
-            public void a(int position) {
+            public void onSlideChange(int position) {
                 updateDots(position);
             }
         };

@@ -4,12 +4,12 @@ import com.garleno.desi.data.model.banner.BannerItem;
 
 import java.util.List;
 
-import ss.com.bannerslider.i.b_2;
+import ss.com.bannerslider.adapters.SliderAdapter;
 
 /**
  * Feeds banner image URLs to the slider from the list it was given.
  */
-public class OpovosBannerAdapter extends b_2 {
+public class OpovosBannerAdapter extends SliderAdapter {
     private List<BannerItem> items;
 
     OpovosBannerAdapter(List<BannerItem> items) {
@@ -17,14 +17,14 @@ public class OpovosBannerAdapter extends b_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The slider's item count, also used as the dot count.
         return items.size();
     }
 
     @Override
-    public void a(int position, ss.com.bannerslider.l.a_2 holder) {
+    public void onBindImageSlide(int position, ss.com.bannerslider.viewholder.ImageSlideViewHolder holder) {
         String iamgedata = items.get(position).getImageUrl();
-        holder.a(iamgedata);
+        holder.bindImageSlide(iamgedata);
     }
 }

@@ -19,7 +19,7 @@ public class OpovosPresenter extends BasePresenter<OpovosView> {
     public void attachView(OpovosView mvpView) {
         super.attachView(mvpView);
         if (disposable != null)
-            disposable.e();
+            disposable.unsubscribe();
     }
 
     void loadOpovos() {
@@ -28,9 +28,9 @@ public class OpovosPresenter extends BasePresenter<OpovosView> {
         RxUtils.unsubscribeQuietly(disposable);
         getView().hideLoading();
         disposable = dataManager.getOpovosList()
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(opovosResponse -> {
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(opovosResponse -> {
                     getView().showData(opovosResponse.getData());
                 }, e -> ErrorMessages.showError(getView(), e));
     }
@@ -43,9 +43,9 @@ public class OpovosPresenter extends BasePresenter<OpovosView> {
         RxUtils.unsubscribeQuietly(disposable);
         getView().hideLoading();
         disposable = dataManager.getOpovosDetail(id)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(aBoolean -> {
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(aBoolean -> {
                     getView().onDetailLoaded();
                 }, e -> ErrorMessages.showError(getView(), e));
     }

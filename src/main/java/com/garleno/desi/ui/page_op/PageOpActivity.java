@@ -28,7 +28,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseActivity;
@@ -193,44 +193,44 @@ public class PageOpActivity extends BaseActivity implements PageOpView, c.c.a.a.
         // Only status_id 5 asks for confirmation. bindRequestStatus calls this on every status
         // load, so the prompt comes back each time until the status moves on.
         if(request.getStatus_id()==5){
-            f_2.d_2 builder = new f_2.d_2(this);
-            builder.a("Please confirm if you have received your vehicle (TOP)");
-            builder.c("Received");
-            builder.b("Not Yet Received");
-            builder.a(false);
-            builder.a(ContextCompat.getColor(this, R.color.color_black));
-            builder.b((materialDialog, which) -> {
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+            builder.content("Please confirm if you have received your vehicle (TOP)");
+            builder.positiveText("Received");
+            builder.negativeText("Not Yet Received");
+            builder.cancelable(false);
+            builder.negativeColor(ContextCompat.getColor(this, R.color.color_black));
+            builder.onPositive((materialDialog, which) -> {
                 // Confirming receipt requests the detail; onDetailLoaded then refetches the
                 // status.
                 copPresenter.requestCopDetail(request.getId());
                 materialDialog.dismiss();
             });
-            builder.a((materialDialog, which) -> {
+            builder.onNegative((materialDialog, which) -> {
                 materialDialog.dismiss();
             });
-            builder.c();
+            builder.show();
 
         }
     }
 
     @OnClick(R.id.btn_settlement)
     public void onClickButtonSettelement() {
-        f_2.d_2 builder = new f_2.d_2(this);
-        builder.a("Are you sure you would like to settle this COP ?");
-        builder.c(R.string.ok);
-        builder.b(R.string.no);
-        builder.a(ContextCompat.getColor(this, R.color.color_black));
-        builder.b((materialDialog, which) -> {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.content("Are you sure you would like to settle this COP ?");
+        builder.positiveText(R.string.ok);
+        builder.negativeText(R.string.no);
+        builder.negativeColor(ContextCompat.getColor(this, R.color.color_black));
+        builder.onPositive((materialDialog, which) -> {
 
             FeatureName feature = new FeatureName();
             feature.setFeature_name("COP");
             copPresenter.updateColor(feature, request.getId());
             materialDialog.dismiss();
         });
-        builder.a((materialDialog, which) -> {
+        builder.onNegative((materialDialog, which) -> {
             materialDialog.dismiss();
         });
-        builder.c();
+        builder.show();
     }
 
     @OnClick({R.id.btn_detail, R.id.btn_left, R.id.btn_right, R.id.btn_submit})
@@ -305,18 +305,18 @@ public class PageOpActivity extends BaseActivity implements PageOpView, c.c.a.a.
 
 
                 } else {
-                    f_2.d_2 builder = new f_2.d_2(this);
-                    builder.a("Please Upload your Identitiy card first !");
-                    builder.c(R.string.ok);
-                    builder.a(false);
+                    MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+                    builder.content("Please Upload your Identitiy card first !");
+                    builder.positiveText(R.string.ok);
+                    builder.cancelable(false);
                     // OK finishes this screen with RESULT_OK and an empty intent.
-                    builder.b((materialDialog, which) -> {
+                    builder.onPositive((materialDialog, which) -> {
                         setResult(RESULT_OK, new Intent());
                         PageOpActivity.this.finish();
                         materialDialog.dismiss();
                     });
 
-                    builder.c();
+                    builder.show();
                 }
                 break;
             case R.id.btn_detail:

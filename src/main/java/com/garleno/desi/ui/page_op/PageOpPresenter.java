@@ -25,11 +25,11 @@ public class PageOpPresenter extends BasePresenter<PageOpView> {
 
     public void fetchCarData() {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
-        disposable = dataManager.getRegionList()
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> {
+        RxUtils.unsubscribeQuietly(schedulerProvider);
+        schedulerProvider = dataManager.getRegionList()
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> {
                             // The view tells results apart by the action key: "GET_CAR",
                             // "GET_COP_STATUS" or "POST_COP". Changing a key here needs the same
                             // change in the view.
@@ -42,10 +42,10 @@ public class PageOpPresenter extends BasePresenter<PageOpView> {
 
     void fetchCopStatus() {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
-        disposable = dataManager.getNoticeList()
-                .a(RxUtils.applyErrorMapping())
-                .a(response -> {
+        RxUtils.unsubscribeQuietly(schedulerProvider);
+        schedulerProvider = dataManager.getNoticeList()
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(response -> {
                     getView().onDataReceived("GET_COP_STATUS", response.getData());
                 }, throwable -> {
                     ErrorMessages.showError(getView(), throwable);
@@ -54,11 +54,11 @@ public class PageOpPresenter extends BasePresenter<PageOpView> {
 
     public void postCop(CarBooking copRequest) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
-        disposable = dataManager.postCop(copRequest)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> {
+        RxUtils.unsubscribeQuietly(schedulerProvider);
+        schedulerProvider = dataManager.createCopRequest(copRequest)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> {
                     getView().onDataReceived("POST_COP", response.getData());
                 }, throwable -> {
 
@@ -67,13 +67,13 @@ public class PageOpPresenter extends BasePresenter<PageOpView> {
 
     void updateCop(CarBooking copRequest, int bookingId) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         // hideLoading runs before the request is even built, not when it finishes.
         getView().hideLoading();
-        disposable = dataManager.updateCop(bookingId, copRequest)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> {
+        schedulerProvider = dataManager.updateCop(bookingId, copRequest)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> {
                             // Success only signals the view. The response body is not passed on.
                             getView().onCopSubmitted();
                         },
@@ -84,12 +84,12 @@ public class PageOpPresenter extends BasePresenter<PageOpView> {
 
     void requestCopDetail(int bookingId) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = dataManager.getCopDetail(bookingId)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(baseResponse -> {
+        schedulerProvider = dataManager.getCopRequestDetail(bookingId)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(baseResponse -> {
                             // The loaded detail is not handed to the view, only the fact that
                             // loading finished.
                             getView().onDetailLoaded();
@@ -101,12 +101,12 @@ public class PageOpPresenter extends BasePresenter<PageOpView> {
 
     void updateColor(FeatureName featureId, int bookingId) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = dataManager.updateColor(bookingId, featureId)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(response -> {
+        schedulerProvider = dataManager.updatePromotion(bookingId, featureId)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(response -> {
                             getView().onColorSelected();
                         },
                         throwable -> {

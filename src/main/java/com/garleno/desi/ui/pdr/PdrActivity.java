@@ -133,10 +133,10 @@ public class PdrActivity extends BaseActivity implements PdrView {
     }
 
     public void showBanners(List<BannerItem> bannerItems) {
-        mSlider.d = null;
+        mSlider.adapter = null;
         // Removes dots from an earlier call so that repeated loads do not stack them.
         sliderDots.removeAllViewsInLayout();
-        Slider.a(new GlideBannerImageLoader(this));
+        Slider.init(new GlideBannerImageLoader(this));
         final PdrBannerAdapter bannerAdapter = new PdrBannerAdapter(bannerItems);
         mSlider.setAdapter(bannerAdapter);
         mSlider.setInterval(5000);
@@ -154,7 +154,7 @@ public class PdrActivity extends BaseActivity implements PdrView {
         });
 
         // One dot per banner item. dots and dotCount must stay in step for setActiveDot.
-        dotCount = bannerAdapter.a();
+        dotCount = bannerAdapter.getItemCount();
         dots = new ImageView[dotCount];
 
         for (int i = 0; i < dotCount; i++) {
@@ -170,9 +170,9 @@ public class PdrActivity extends BaseActivity implements PdrView {
 
         // The first dot starts active. This needs at least one banner, which showData guarantees.
         dots[0].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.active_dot));
-        mSlider.b = new ss.com.bannerslider.j.a_2() {
+        mSlider.onSlideChangeListener = new ss.com.bannerslider.event.OnSlideChangeListener() {
             @Override
-            public void a(int position) {
+            public void onSlideChange(int position) {
                 setActiveDot(position);
             }
         };

@@ -4,12 +4,12 @@ import com.garleno.desi.data.model.banner.BannerItem;
 
 import java.util.List;
 
-import ss.com.bannerslider.i.b_2;
+import ss.com.bannerslider.adapters.SliderAdapter;
 
 /**
  * Supplies banner image URLs to the slider. Its reported count sets the number of dots.
  */
-public class PdrBannerAdapter extends b_2 {
+public class PdrBannerAdapter extends SliderAdapter {
 
     private List<BannerItem> items;
 
@@ -18,14 +18,14 @@ public class PdrBannerAdapter extends b_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void a(int position, ss.com.bannerslider.l.a_2 imageSlideViewHolder) {
+    public void onBindImageSlide(int position, ss.com.bannerslider.viewholder.ImageSlideViewHolder imageSlideViewHolder) {
         // position must be within items.
         final String imageUrl = items.get(position).getImageUrl();
-        imageSlideViewHolder.a(imageUrl);
+        imageSlideViewHolder.bindImageSlide(imageUrl);
     }
 }

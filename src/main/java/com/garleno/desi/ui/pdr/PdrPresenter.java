@@ -31,9 +31,9 @@ public class PdrPresenter extends BasePresenter<PdrView> {
 
         disposable = dataManager
             .getPdrList()
-            .a(RxUtils.applyErrorMapping())
-            .b(() -> getView().showEmpty())
-            .a(response -> {
+            .compose(RxUtils.applyErrorMapping())
+            .doOnTerminate(() -> getView().showEmpty())
+            .subscribe(response -> {
                 // showEmpty runs before showData on success and before the error message on
                 // failure.
                 getView().showEmpty();
@@ -54,9 +54,9 @@ public class PdrPresenter extends BasePresenter<PdrView> {
 
         disposable = dataManager
                 .getPdrDetail(id)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> {
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> {
                     getView().onDetailLoaded();
                 }, e -> ErrorMessages.showError(getView(), e));
     }

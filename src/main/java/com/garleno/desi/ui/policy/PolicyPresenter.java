@@ -27,9 +27,9 @@ public class PolicyPresenter extends BasePresenter<PolicyView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
         schedulerProvider = dataManager.getDeviceList()
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(f -> {
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(f -> {
                     getView().showCategories(f.getData());
                 }, e -> {
                     ErrorMessages.showError(getView(), e);

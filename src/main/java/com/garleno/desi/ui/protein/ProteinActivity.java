@@ -23,7 +23,7 @@ import com.garleno.desi.ui.showmedia.ShowMediaAcitivity;
 import com.garleno.desi.utils.GlideBannerImageLoader;
 import com.garleno.desi.utils.customview.CustomRecyclerView;
 import com.garleno.desi.utils.customview.CustomToolbarAct;
-import com.garleno.desi.utils.Dialogs;
+import com.garleno.desi.utils.DialogUtils;
 
 import java.util.List;
 
@@ -100,10 +100,10 @@ public class ProteinActivity extends BaseActivity implements ProteinView {
 
         // Old dots are removed first. Each reload calls this again and would otherwise add another
         // row of dots.
-        mSlider.d = null;
+        mSlider.adapter = null;
         sliderDots.removeAllViewsInLayout();
         // Inisialisasi Library Banner Slider
-        Slider.a(new GlideBannerImageLoader(this));
+        Slider.init(new GlideBannerImageLoader(this));
         ProteinBannerAdapter proteinBannerAdapter = new ProteinBannerAdapter(listBanner);
         mSlider.setAdapter(proteinBannerAdapter);
         mSlider.setInterval(5000);
@@ -119,7 +119,7 @@ public class ProteinActivity extends BaseActivity implements ProteinView {
         });
 
         //Membuat indikator banner slider
-        sliderCount = proteinBannerAdapter.a();
+        sliderCount = proteinBannerAdapter.getItemCount();
         sliderDotViews = new ImageView[sliderCount];
 
         for (int i = 0; i < sliderCount; i++) {
@@ -136,9 +136,9 @@ public class ProteinActivity extends BaseActivity implements ProteinView {
         // Requires at least one banner. showData only calls this method when the list is
         // non-empty.
         sliderDotViews[0].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.active_dot));
-        mSlider.b = new ss.com.bannerslider.j.a_2() {
+        mSlider.onSlideChangeListener = new ss.com.bannerslider.event.OnSlideChangeListener() {
             @Override
-            public void a(int position) {
+            public void onSlideChange(int position) {
                 ProteinActivity.this.selectDot(position);
             }
         };
@@ -165,7 +165,7 @@ public class ProteinActivity extends BaseActivity implements ProteinView {
     }
     @Override
     public void showError(String errorMessage) {
-        Dialogs.showError(this, errorMessage);
+        DialogUtils.showError(this, errorMessage);
     }
 
     @Override

@@ -4,12 +4,12 @@ import com.garleno.desi.data.model.banner.BannerItem;
 
 import java.util.List;
 
-import ss.com.bannerslider.i.b_2;
+import ss.com.bannerslider.adapters.SliderAdapter;
 
 /**
  * Feeds banner image URLs to the slider. Its count also sets the number of dots.
  */
-public class ProteinBannerAdapter extends b_2 {
+public class ProteinBannerAdapter extends SliderAdapter {
 
     private List<BannerItem> items;
 
@@ -18,14 +18,14 @@ public class ProteinBannerAdapter extends b_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The dot row in ProteinActivity is sized from this count.
         return items.size();
     }
 
     @Override
-    public void a(int i, ss.com.bannerslider.l.a_2 holder) {
-        holder.a(items.get(i).getImageUrl());
+    public void onBindImageSlide(int i, ss.com.bannerslider.viewholder.ImageSlideViewHolder holder) {
+        holder.bindImageSlide(items.get(i).getImageUrl());
     }
 
 }

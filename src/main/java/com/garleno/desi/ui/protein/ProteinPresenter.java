@@ -22,7 +22,7 @@ public class ProteinPresenter extends BasePresenter<ProteinView> {
         super.attachView(view);
 
         if(schedulerProvider != null){
-            schedulerProvider.e();
+            schedulerProvider.unsubscribe();
         }
     }
 
@@ -36,9 +36,9 @@ public class ProteinPresenter extends BasePresenter<ProteinView> {
 
         schedulerProvider =
                 dataManager.getProteinList()
-                .a(RxUtils.applyErrorMapping())
-                .b(()-> getView().showEmpty())
-                .a(response -> getView().showData(response.getData()),
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(()-> getView().showEmpty())
+                .subscribe(response -> getView().showData(response.getData()),
                         error -> {
                             ErrorMessages.showError(getView(), error);
                         });
@@ -56,9 +56,9 @@ public class ProteinPresenter extends BasePresenter<ProteinView> {
         // Errors go to ErrorMessages.showError, the same as in loadData.
         schedulerProvider =
                 dataManager.getProteinDetail(id)
-                        .a(RxUtils.applyErrorMapping())
-                        .b(()-> getView().showEmpty())
-                        .a(response -> {
+                        .compose(RxUtils.applyErrorMapping())
+                        .doOnTerminate(()-> getView().showEmpty())
+                        .subscribe(response -> {
                                     getView().showEmpty3();
                                 },
                                 error -> {

@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseActivity;
@@ -153,22 +153,22 @@ public class TopActivity extends BaseActivity implements TopView, c.c.a.a.c.b_2 
      */
     private void showReceivedConfirmation() {
         if (topRequest.getStatus_id() == 5) {
-            f_2.d_2 builder = new f_2.d_2(this);
-            builder.a("Please confirm if you have received your vehicle (TOP)");
-            builder.c("Received");
-            builder.a(false);
-            builder.b("Not Yet Received");
-            builder.a(androidx.core.content.a_2.a(this, R.color.color_black));
-            builder.b((dialog, which) -> {
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+            builder.content("Please confirm if you have received your vehicle (TOP)");
+            builder.positiveText("Received");
+            builder.cancelable(false);
+            builder.negativeText("Not Yet Received");
+            builder.negativeColor(ContextCompat.getColor(this, R.color.color_black));
+            builder.onPositive((dialog, which) -> {
                 presenter.deleteTop(topRequest.getId());
                 dialog.dismiss();
             });
 
-            builder.a((dialog, which) -> {
+            builder.onNegative((dialog, which) -> {
                 dialog.dismiss();
             });
 
-            builder.c();
+            builder.show();
         }
     }
 
@@ -201,12 +201,12 @@ public class TopActivity extends BaseActivity implements TopView, c.c.a.a.c.b_2 
      */
     @OnClick(R.id.btn_settlement)
     public void onClickButtonSettelement() {
-        f_2.d_2 builder = new f_2.d_2(this);
-        builder.a("Are you sure you would like to settle this COP ?");
-        builder.c(R.string.ok);
-        builder.b(R.string.no);
-        builder.a(androidx.core.content.a_2.a(this, R.color.color_black));
-        builder.b((dialog, which) -> {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+        builder.content("Are you sure you would like to settle this COP ?");
+        builder.positiveText(R.string.ok);
+        builder.negativeText(R.string.no);
+        builder.negativeColor(ContextCompat.getColor(this, R.color.color_black));
+        builder.onPositive((dialog, which) -> {
             FeatureName featureType = new FeatureName();
             featureType.setFeature_name("TOP");
             presenter.submitRequest(featureType, topRequest.getId());
@@ -214,11 +214,11 @@ public class TopActivity extends BaseActivity implements TopView, c.c.a.a.c.b_2 
         });
 
 
-        builder.a((dialog, which) -> {
+        builder.onNegative((dialog, which) -> {
             dialog.dismiss();
         });
 
-        builder.c();
+        builder.show();
     }
 
     /**
@@ -271,16 +271,16 @@ public class TopActivity extends BaseActivity implements TopView, c.c.a.a.c.b_2 
                 // A null or empty ID card image blocks the summary. Acknowledging it returns
                 // RESULT_OK and closes this screen.
                 if ((SessionPrefs.getTripRequest().getImg_ktp() == null || SessionPrefs.getTripRequest().getImg_ktp().equals(""))) {
-                    f_2.d_2 builder = new f_2.d_2(this);
-                    builder.a("Please Upload your Identitiy card first !");
-                    builder.c(R.string.ok);
-                    builder.a(false);
-                    builder.b((dialog, which) -> {
+                    MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+                    builder.content("Please Upload your Identitiy card first !");
+                    builder.positiveText(R.string.ok);
+                    builder.cancelable(false);
+                    builder.onPositive((dialog, which) -> {
                         setResult(Activity.RESULT_OK, new Intent());
                         finish();
                         dialog.dismiss();
                     });
-                    builder.c();
+                    builder.show();
                     return;
                 }
 

@@ -35,9 +35,9 @@ public class TopPresenter extends BasePresenter<TopView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
 
         schedulerProvider = dataManager.getCategoryList()
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> {
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> {
                     getView().showEmpty();
                     // The tag tells the view which request this data answers. showResult receives
                     // response.getData() as a plain Object.
@@ -53,10 +53,10 @@ public class TopPresenter extends BasePresenter<TopView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
 
-        schedulerProvider = dataManager.getTopStatus()
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> {
+        schedulerProvider = dataManager.getTopRequestMaster()
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> {
                     getView().showEmpty();
                     // "GET_TOP_STATUS" keeps this result apart from "GET_TOP" and "POST_TOP" in
                     // the view's showResult.
@@ -72,10 +72,10 @@ public class TopPresenter extends BasePresenter<TopView> {
         getView().hideLoading();
         RxUtils.unsubscribeQuietly(schedulerProvider);
 
-        schedulerProvider = dataManager.postTop(request)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> {
+        schedulerProvider = dataManager.createTopRequest(request)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> {
                     getView().showEmpty();
                     getView().showResult("POST_TOP", response.getData());
                 }, error -> {
@@ -92,10 +92,10 @@ public class TopPresenter extends BasePresenter<TopView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
 
-        schedulerProvider = dataManager.postTopWithId(id, request)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> {
+        schedulerProvider = dataManager.updateTop(id, request)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> {
                     getView().showEmpty();
                     getView().showDeleted();
                 }, error -> {
@@ -109,10 +109,10 @@ public class TopPresenter extends BasePresenter<TopView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
 
-        schedulerProvider = dataManager.deleteTop(id)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(response -> {
+        schedulerProvider = dataManager.cancelTop(id)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(response -> {
 
                 }, error -> {
                     ErrorMessages.showError(getView(), error);
@@ -128,10 +128,10 @@ public class TopPresenter extends BasePresenter<TopView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
 
-        schedulerProvider = dataManager.submitRequest(id, request)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(response -> {
+        schedulerProvider = dataManager.updatePromotion(id, request)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(response -> {
                     getView().showUpdated();
                 }, error -> {
                     ErrorMessages.showError(getView(), error);

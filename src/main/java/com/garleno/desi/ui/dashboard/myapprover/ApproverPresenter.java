@@ -23,7 +23,7 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
     public void detachView() {
         super.detachView();
         // Null until the first fetch, so a detach before any load skips this.
-        if (disposable != null) disposable.e();
+        if (schedulerProvider != null) schedulerProvider.unsubscribe();
     }
 
     /**
@@ -34,46 +34,46 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
         checkViewAttached();
         // Replaces any earlier request held in disposable, so switching lists keeps one tracked
         // load.
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = dataManager.getRoomSharingList(page)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(listResponse ->
+        schedulerProvider = dataManager.getRoomApprovals(page)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(listResponse ->
                         getView().onApprovalResult("ROOM_SHARING", listResponse.getData(), page), e -> ErrorMessages.showError(getView(), e));
 
     }
 
     public void fetchVop(int page) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = dataManager.getVopList(page)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(listResponse ->
+        schedulerProvider = dataManager.getVopApprovals(page)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(listResponse ->
                         getView().onApprovalResult("VOP", listResponse.getData(), page), e -> ErrorMessages.showError(getView(), e));
     }
 
     public void fetchLeave(int page) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = dataManager.getLeaveList(page)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(listResponse ->
+        schedulerProvider = dataManager.getLeaveApprovals(page)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(listResponse ->
                         getView().onApprovalResult("LEAVE", listResponse.getData(), page), e -> ErrorMessages.showError(getView(), e));
     }
 
     public void fetchBusiness(int page) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = dataManager.getBusinessList(page)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(listResponse ->
+        schedulerProvider = dataManager.getTripApprovals(page)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(listResponse ->
                         getView().onApprovalResult("BUSINESS",listResponse.getData(), page), e -> ErrorMessages.showError(getView(), e));
 
     }

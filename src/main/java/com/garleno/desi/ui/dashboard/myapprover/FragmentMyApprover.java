@@ -194,7 +194,7 @@ public class FragmentMyApprover extends LayoutFragment
         businessTravelAdapter.setOnItemClickListener((view, position) -> {
             Bundle bundle = new Bundle();
             bundle.putParcelable("options", (Parcelable) businessTravelAdapter.getItems().get(position));
-            Log.e("TEST", new c.j.e.f_2().a(businessTravelAdapter.getItems().get(position)));
+            Log.e("TEST", new com.google.gson.Gson().toJson(businessTravelAdapter.getItems().get(position)));
             startActivity(new Intent(getActivity(), DetailApproverAct.class).putExtra("PAGE", "TRAVEL_DETAIL").putExtra(TripRequest.class.getSimpleName(), (Parcelable) businessTravelAdapter.getItems().get(position)));
         });
         // Assigned before the refresh listener is registered, so a pull-to-refresh never switches
@@ -229,7 +229,7 @@ public class FragmentMyApprover extends LayoutFragment
              * @return Resource file id
              */
             @Override
-            public int getLoadMoreLayoutId(int viewType) {
+            public int getLoadMoreLayout(int viewType) {
                 return R.layout.layout_on_load_more;
             }
         };

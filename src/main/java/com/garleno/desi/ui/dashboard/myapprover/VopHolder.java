@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.b.a.c_2;
-import c.b.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseListAdapter;
@@ -42,11 +42,11 @@ public class VopHolder extends BaseViewHolder<VehicleAllowance> {
         // The image load is skipped when there is no profile image, and the image view is left
         // untouched.
         if(item.getImg_profile() != null) {
-            c_2
-                    .e(context)
-                    .a(item.getImg_profile())
-                    .a(new f_2().a(R.drawable.im_profile))
-                    .a(imgProfile);
+            Glide
+                    .with(context)
+                    .load(item.getImg_profile())
+                    .apply(new RequestOptions().error(R.drawable.im_profile))
+                    .into(imgProfile);
         }
 
         textName.setText(item.getEmployee_name());

@@ -19,7 +19,7 @@ public class DetailFaqPresenter extends BasePresenter<PertanyaanUmumView> {
     public void attachView(PertanyaanUmumView view) {
         super.attachView(view);
         if (schedulerProvider != null) {
-            schedulerProvider.e();
+            schedulerProvider.unsubscribe();
         }
     }
 
@@ -32,8 +32,8 @@ public class DetailFaqPresenter extends BasePresenter<PertanyaanUmumView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
         schedulerProvider=dataManager.getFaq(category)
-                .a(RxUtils.applyErrorMapping())
-                .b(()->getView().showEmpty())
-                .a(response -> getView().showFaq(response.getData()),error->ErrorMessages.showError(getView(),error));
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(()->getView().showEmpty())
+                .subscribe(response -> getView().showFaq(response.getData()),error->ErrorMessages.showError(getView(),error));
     }
 }

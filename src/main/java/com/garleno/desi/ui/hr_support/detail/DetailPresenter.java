@@ -21,7 +21,7 @@ public class DetailPresenter extends BasePresenter<DetailView> {
     public void attachView(DetailView view) {
         super.attachView(view);
         if (schedulerProvider != null) {
-            schedulerProvider.e();
+            schedulerProvider.unsubscribe();
         }
     }
 
@@ -34,9 +34,9 @@ public class DetailPresenter extends BasePresenter<DetailView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
         schedulerProvider = navigator.postOpinion(id, opinion)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> {
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> {
                     // When refresh is set, showUpdatedItem runs before showDetail and both get the
                     // same data.
                     if(refresh){getView().showUpdatedItem(response.getData());}
@@ -48,9 +48,9 @@ public class DetailPresenter extends BasePresenter<DetailView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
         schedulerProvider = navigator.getCacheDetail(id)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> getView().showList(response.getData()), error -> ErrorMessages.showError(getView(), error));
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> getView().showList(response.getData()), error -> ErrorMessages.showError(getView(), error));
     }
 
     public void submitAnswer(int id, MessagePayload payload) {
@@ -58,8 +58,8 @@ public class DetailPresenter extends BasePresenter<DetailView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
         schedulerProvider = navigator.postMessage(id, payload)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> getView().showSubmitMessage(response), error -> ErrorMessages.showError(getView(), error));
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> getView().showSubmitMessage(response), error -> ErrorMessages.showError(getView(), error));
     }
 }

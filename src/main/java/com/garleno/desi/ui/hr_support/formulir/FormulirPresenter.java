@@ -18,7 +18,7 @@ public class FormulirPresenter extends BasePresenter<FormulirView> {
     public void attachView(FormulirView view) {
         super.attachView(view);
         if (schedulerProvider != null) {
-            schedulerProvider.e();
+            schedulerProvider.unsubscribe();
         }
     }
 
@@ -28,9 +28,9 @@ public class FormulirPresenter extends BasePresenter<FormulirView> {
         getView().hideLoading();
         // On success, the returned Meta goes to showEmailSent.
         schedulerProvider=navigator.getCacheMeta(id)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(data-> getView().showEmailSent(data),error->ErrorMessages.showError(getView(),error));
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(data-> getView().showEmailSent(data),error->ErrorMessages.showError(getView(),error));
     }
 
     public void loadForms(int id) {
@@ -40,9 +40,9 @@ public class FormulirPresenter extends BasePresenter<FormulirView> {
         // sendForm and loadForms share the schedulerProvider slot, so starting one hands the
         // other's subscription to unsubscribeQuietly.
         schedulerProvider = navigator.getCacheEntries(id)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> {
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> {
                     // An empty list goes to showEmptyState, so showForms always receives at least
                     // one form.
                     if (response.getData().size() > 0) {

@@ -17,7 +17,7 @@ public class KebijakanPresenter extends BasePresenter<KebijakanView> {
     @Override
     public void attachView(KebijakanView mvpView) {
         super.attachView(mvpView);
-        if (disposable != null) disposable.e();
+        if (disposable != null) disposable.unsubscribe();
     }
 
     public void loadData(int type) {
@@ -28,9 +28,9 @@ public class KebijakanPresenter extends BasePresenter<KebijakanView> {
         RxUtils.unsubscribeQuietly(disposable);
         getView().hideLoading();
         disposable = repository.getPolicies(type)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(res -> {
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(res -> {
                     // A result with no items goes to showEmpty2 instead of showData.
                     if (res.getData().size() > 0) {
                         getView().showData(res.getData());
@@ -45,9 +45,9 @@ public class KebijakanPresenter extends BasePresenter<KebijakanView> {
         RxUtils.unsubscribeQuietly(disposable);
         getView().hideLoading();
         disposable = repository.searchPolicies(type,query)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(res -> {
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(res -> {
                     // Unlike loadData, an empty search result is passed to showData unchanged.
                     getView().showData(res.getData());
                 }, error -> ErrorMessages.showError(getView(), error));

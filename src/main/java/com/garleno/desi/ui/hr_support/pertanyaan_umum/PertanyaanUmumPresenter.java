@@ -22,7 +22,7 @@ public class PertanyaanUmumPresenter extends BasePresenter<PertanyaanUmumView> {
     public void attachView(PertanyaanUmumView mvpView) {
         super.attachView(mvpView);
         if (disposable != null)
-            disposable.e();
+            disposable.unsubscribe();
     }
 
     public void loadQuestionTags(int id) {
@@ -32,9 +32,9 @@ public class PertanyaanUmumPresenter extends BasePresenter<PertanyaanUmumView> {
         RxUtils.unsubscribeQuietly(disposable);
         getView().hideLoading();
         disposable = cacheService.getCacheStatus(id)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(questionFaq -> getView().showQuestionTags(questionFaq.getData()),
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(questionFaq -> getView().showQuestionTags(questionFaq.getData()),
                         throwable -> ErrorMessages.showError(getView(), throwable));
     }
 
@@ -43,9 +43,9 @@ public class PertanyaanUmumPresenter extends BasePresenter<PertanyaanUmumView> {
         RxUtils.unsubscribeQuietly(disposable);
         getView().hideLoading();
         disposable = cacheService.getCacheItems(id, opinion)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(questionDetail -> {
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(questionDetail -> {
                             // On a rating submit, onTopicRated runs before showDetail, and both
                             // get the same data.
                             if (isRatingSubmit)
@@ -63,9 +63,9 @@ public class PertanyaanUmumPresenter extends BasePresenter<PertanyaanUmumView> {
         RxUtils.unsubscribeQuietly(disposable);
         getView().hideLoading();
         disposable = cacheService.searchCache(id, text)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(questionFaq -> getView().showQuestionTags(questionFaq.getData()),
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(questionFaq -> getView().showQuestionTags(questionFaq.getData()),
                         throwable -> ErrorMessages.showError(getView(), throwable));
     }
 
@@ -74,9 +74,9 @@ public class PertanyaanUmumPresenter extends BasePresenter<PertanyaanUmumView> {
         RxUtils.unsubscribeQuietly(disposable);
         getView().hideLoading();
         disposable = cacheService.getCacheDetail(id)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(searchQuestion -> getView().showList(searchQuestion.getData()),
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(searchQuestion -> getView().showList(searchQuestion.getData()),
                         throwable -> ErrorMessages.showError(getView(), throwable));
     }
 
@@ -88,9 +88,9 @@ public class PertanyaanUmumPresenter extends BasePresenter<PertanyaanUmumView> {
         RxUtils.unsubscribeQuietly(disposable);
         getView().hideLoading();
         disposable = cacheService.submitAnswer(id, payload)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(meta -> getView().onAnswerRated(meta, isBad),
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(meta -> getView().onAnswerRated(meta, isBad),
                         throwable -> ErrorMessages.showError(getView(), throwable));
     }
 }

@@ -20,7 +20,7 @@ public class QuestionDetailPresenter extends BasePresenter<PertanyaanUmumView> {
     public void attachView(PertanyaanUmumView mvpView) {
         super.attachView(mvpView);
         if (disposable != null)
-            disposable.e();
+            disposable.unsubscribe();
     }
 
     public void searchQuestion(String keyword) {
@@ -28,9 +28,9 @@ public class QuestionDetailPresenter extends BasePresenter<PertanyaanUmumView> {
         RxUtils.unsubscribeQuietly(disposable);
         getView().hideLoading();
         disposable = apiService.searchFaq(keyword)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(pertanyaanItem -> getView().showQuestionDetail(pertanyaanItem.getData()),
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(pertanyaanItem -> getView().showQuestionDetail(pertanyaanItem.getData()),
                         throwable -> ErrorMessages.showError(getView(), throwable));
     }
 
@@ -40,8 +40,8 @@ public class QuestionDetailPresenter extends BasePresenter<PertanyaanUmumView> {
         // Unlike searchQuestion, this does not call hideLoading. The returned s3ObjectMeta is not
         // used; only success is reported.
         disposable = apiService.restoreAttachment(restoreToken)
-                .a(RxUtils.applyErrorMapping())
-                .a(s3ObjectMeta -> getView().showFeedbackSuccess(),
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(s3ObjectMeta -> getView().showFeedbackSuccess(),
                         throwable -> ErrorMessages.showError(getView(), throwable));
     }
 }

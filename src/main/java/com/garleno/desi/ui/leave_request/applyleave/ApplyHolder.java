@@ -38,11 +38,11 @@ public class ApplyHolder extends BaseViewHolder<ScheduleEvent> {
         if (item.getType().equalsIgnoreCase("holiday")) {
             // Both branches set the colour, so a reused row never keeps the colour of the event it
             // showed before.
-            textViewDate.setTextColor(ContextCompat.a(context, R.color.color_red));
-            textViewEvent.setTextColor(ContextCompat.a(context, R.color.color_red));
+            textViewDate.setTextColor(ContextCompat.getColor(context, R.color.color_red));
+            textViewEvent.setTextColor(ContextCompat.getColor(context, R.color.color_red));
         } else {
-            textViewDate.setTextColor(ContextCompat.a(context, R.color.colorMassive));
-            textViewEvent.setTextColor(ContextCompat.a(context, R.color.colorMassive));
+            textViewDate.setTextColor(ContextCompat.getColor(context, R.color.colorMassive));
+            textViewEvent.setTextColor(ContextCompat.getColor(context, R.color.colorMassive));
         }
         if (item.getDate() < 10) {
             textViewDate.setText(String.valueOf(item.getDate()));

@@ -23,17 +23,17 @@ import com.garleno.desi.base.BaseActivity;
 import com.garleno.desi.model.CalendarData;
 import com.garleno.desi.model.LeaveType;
 import com.garleno.desi.model.PermitDetail;
-import com.garleno.desi.data.model.RequestDate;
 import com.garleno.desi.model.ScheduleEvent;
 import com.garleno.desi.session.SessionPrefs;
 import com.garleno.desi.ui.calendar.HighlightDecorator;
-import com.garleno.desi.ui.calendar.MassiveHighlightDecorator;
+import com.garleno.desi.ui.calendar.HighlightDecorator2;
 import com.garleno.desi.ui.calendar.WhiteBackgroundDecorator;
 import com.garleno.desi.ui.leave_request.leavesummary.LeaveSummaryActivity;
 import com.garleno.desi.utils.FormatUtils;
 import com.garleno.desi.utils.customview.CustomRecyclerView;
 import com.garleno.desi.utils.customview.CustomToolbarAct;
 import com.garleno.desi.utils.DialogUtils;
+import com.google.api.client.util.DateTime;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
@@ -52,7 +52,7 @@ import java.util.Locale;
 
 /**
  * Screen for picking the dates of one leave or permit request. It reads these intent extras:
- * "eligilible" (LeaveType JSON), "date" (JSON list of RequestDate), "type", "balance", "edit",
+ * "eligilible" (LeaveType JSON), "date" (JSON list of ScheduleEvent), "type", "balance", "edit",
  * "id" and "hajj_status". It counts the chargeable days and hands a PermitDetail to
  * LeaveSummaryActivity.
  */
@@ -139,7 +139,7 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
      * it.
      */
     private List<CalendarData> calendarEvents = new ArrayList<>();
-    private List<RequestDate> scheduleItems = new ArrayList<>();
+    private List<ScheduleEvent> scheduleItems = new ArrayList<>();
 
     private LeaveType leaveType = new LeaveType();
 
@@ -203,7 +203,7 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
 
         for (int i = 0; i < calendarDays.size(); i++) {
             if (leaveType.getDay_count().equalsIgnoreCase("Work Day")) {
-                Date date = calendarDays.get(i).b();
+                Date date = calendarDays.get(i).getDate();
                 String dayName = dayNameFormat.format(date);
 
                 if (!(dayName.equalsIgnoreCase("Sunday") || dayName.toLowerCase().equalsIgnoreCase("Saturday"))) {
@@ -217,7 +217,7 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
         for (int i = 0; i < dates.size(); i++) {
             // Days are matched through "dd-MM-yyyy" strings. Two instants on the same local
             // calendar day therefore compare equal, whatever their time of day.
-            String tempDpAndroid = displayDateFormat.format(dates.get(i).b());
+            String tempDpAndroid = displayDateFormat.format(dates.get(i).getDate());
 
             boolean eventCheck = false;
 
@@ -258,7 +258,7 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
         // Days already in scheduleItems drop out as well.
         if (!leaveType.getInclude_public_holiday()) {
             for (int i = 0; i < eventsToCheck.size(); i++) {
-                boolean isPublic = checkEvent(displayDateFormat.format(eventsToCheck.get(i).b()));
+                boolean isPublic = checkEvent(displayDateFormat.format(eventsToCheck.get(i).getDate()));
                 Log.e("CEK", "isSame = " + isPublic);
                 if (!isPublic) {
                     holidaysToCheck.add(eventsToCheck.get(i));
@@ -268,12 +268,12 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
             Log.e("CEK", "tempDays size = " + holidaysToCheck.size());
 
             for (int j = 0; j < holidaysToCheck.size(); j++) {
-                String tmpDp = displayDateFormat.format(holidaysToCheck.get(j).b());
+                String tmpDp = displayDateFormat.format(holidaysToCheck.get(j).getDate());
                 boolean isFound = false;
 
                 if (scheduleItems != null && scheduleItems.size() > 0) {
                     for (int k = 0; k < scheduleItems.size(); k++) {
-                        // RequestDate dates are seconds, so they are scaled to milliseconds. The L
+                        // ScheduleEvent dates are seconds, so they are scaled to milliseconds. The L
                         // keeps the product in long arithmetic.
                         Date date = new Date(scheduleItems.get(k).getDate() * 1000L);
                         String dpAndroid = displayDateFormat.format(date);
@@ -348,8 +348,8 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
                     if (calendarData.get(i).getHoliday() != null) {
                         if (calendarData.get(i).getHoliday().size() > 0) {
                             for (int j = 0; j < calendarData.get(i).getHoliday().size(); j++) {
-                                c.j.b.a.a.a_2 dateTime = new c.j.b.a.a.a_2(calendarData.get(i).getHoliday().get(j).getStart_date());
-                                Date date = new Date(dateTime.a());
+                                DateTime dateTime = new DateTime(calendarData.get(i).getHoliday().get(j).getStart_date());
+                                Date date = new Date(dateTime.getValue());
 
                                 items.add(new ScheduleEvent(Integer.parseInt(dayOfMonthFormat.format(date)),
                                         calendarData.get(i).getHoliday().get(j).getEvent(),
@@ -361,8 +361,8 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
                     if (calendarData.get(i).getMassive() != null) {
                         if (calendarData.get(i).getMassive().size() > 0) {
                             for (int j = 0; j < calendarData.get(i).getMassive().size(); j++) {
-                                c.j.b.a.a.a_2 dateTime = new c.j.b.a.a.a_2(calendarData.get(i).getMassive().get(j).getStart_date());
-                                Date date = new Date(dateTime.a());
+                                DateTime dateTime = new DateTime(calendarData.get(i).getMassive().get(j).getStart_date());
+                                Date date = new Date(dateTime.getValue());
 
                                 items.add(new ScheduleEvent(Integer.parseInt(dayOfMonthFormat.format(date)),
                                         calendarData.get(i).getMassive().get(j).getEvent(),
@@ -385,7 +385,7 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
      * any other type, the colour left by the previous item is reused, and the first item falls
      * back to blue.
      */
-    private void markScheduleDates(List<RequestDate> items) {
+    private void markScheduleDates(List<ScheduleEvent> items) {
         List<Integer> colors = new ArrayList<>();
         int color = ContextCompat.getColor(this, R.color.color_blue);
 
@@ -401,8 +401,8 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
                 color = ContextCompat.getColor(this, R.color.color_blue);
             }
 
-            dates.add(CalendarDay.a(date));
-            calenderView.a(new DotDecorator(color, new HashSet<>(dates), this));
+            dates.add(CalendarDay.from(date));
+            calenderView.addDecorator(new DotDecorator(color, new HashSet<>(dates), this));
         }
     }
 
@@ -414,25 +414,25 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
         List<CalendarDay> dates = new ArrayList<>();
         List<CalendarDay> dates2 = new ArrayList<>();
 
-        calenderView.b(new HighlightDecorator(new HashSet<>(dates), this, true));
-        calenderView.b(new MassiveHighlightDecorator(new HashSet<>(dates2), this, true));
+        calenderView.removeDecorator(new HighlightDecorator(new HashSet<>(dates), this, true));
+        calenderView.removeDecorator(new HighlightDecorator2(new HashSet<>(dates2), this, true));
 
         for (int i = 0; i < calendarData.size(); i++) {
             Date date = new Date(calendarData.get(i).getDate_epoch());
             if (calendarData.get(i).getHoliday() != null) {
                 if (calendarData.get(i).getHoliday().size() > 0) {
-                    dates.add(CalendarDay.a(date));
+                    dates.add(CalendarDay.from(date));
                 }
             }
             if (calendarData.get(i).getMassive() != null) {
                 if (calendarData.get(i).getMassive().size() > 0) {
-                    dates2.add(CalendarDay.a(date));
+                    dates2.add(CalendarDay.from(date));
                 }
             }
         }
 
-        calenderView.a(new HighlightDecorator(new HashSet<>(dates), this, true));
-        calenderView.a(new MassiveHighlightDecorator(new HashSet<>(dates2), this, true));
+        calenderView.addDecorator(new HighlightDecorator(new HashSet<>(dates), this, true));
+        calenderView.addDecorator(new HighlightDecorator2(new HashSet<>(dates2), this, true));
     }
 
     /**
@@ -559,10 +559,10 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
                     } else {
                         colors.add(ContextCompat.getColor(this, R.color.colorBusinessTravel));
                     }
-                    dates.add(CalendarDay.a(date));
+                    dates.add(CalendarDay.from(date));
                 }
             }
-            calenderView.a(new MultiColorDotDecorator(this, new HashSet<>(dates), colors));
+            calenderView.addDecorator(new MultiColorDotDecorator(this, new HashSet<>(dates), colors));
         }
     }
 
@@ -571,12 +571,12 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
         // region =========================================== SETTING UP LISTENERS ====================================================
         calenderView.setOnDateChangedListener((widget, date, selected) -> {
 
-            calenderView.b(selectionDecorator);
+            calenderView.removeDecorator(selectionDecorator);
 
             // getTime() is milliseconds. The long division already drops the fraction, so this is
             // whole seconds narrowed to int, and the ceil has nothing left to round. A single tap
             // makes the start and end the same day.
-            startEpoch = (int) Math.ceil(date.b().getTime() / 1000);
+            startEpoch = (int) Math.ceil(date.getDate().getTime() / 1000);
             endEpoch = startEpoch;
 
             if (leaveType.getType().equalsIgnoreCase("Half Day Leave")) {
@@ -585,8 +585,8 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
                 totalLeave = 1;
             }
 
-            calenderView.setSelectedDate(date.b());
-            String formatDate = fullDateFormat.format(date.b());
+            calenderView.setSelectedDate(date.getDate());
+            String formatDate = fullDateFormat.format(date.getDate());
             textViewDate.setText(String.format("%s - %s", FormatUtils.formatDayMonth(formatDate), FormatUtils.formatDayMonthYear(formatDate)));
 
             if (totalLeave == 0.5) {
@@ -600,14 +600,14 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
             // than one date is already selected, the count resets to 0 and the tapped day stands
             // alone.
             if (leaveType.getType().equalsIgnoreCase("Maternity Leave")) {
-                calenderView.b(selectionDecorator);
+                calenderView.removeDecorator(selectionDecorator);
                 if (calenderView.getSelectedDates().size() > 1) {
                     totalLeave = 0;
-                    calenderView.d();
-                    calenderView.setSelectedDate(date.b());
+                    calenderView.clearSelection();
+                    calenderView.setSelectedDate(date.getDate());
                 } else {
                     Calendar calendar = Calendar.getInstance();
-                    date.a(calendar);
+                    date.copyTo(calendar);
 
                     if (radioButtonSingle.isChecked()) {
                         calendar.add(Calendar.DATE, (119));
@@ -615,8 +615,8 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
                         calendar.add(Calendar.DATE, (179));
                     }
 
-                    CalendarDay maxDate = CalendarDay.b(calendar);
-                    calenderView.b(date, maxDate);
+                    CalendarDay maxDate = CalendarDay.from(calendar);
+                    calenderView.selectRange(date, maxDate);
                 }
             }
 
@@ -625,44 +625,44 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
             // calculateLeaveDuration finds. Starting on a Wednesday with "5 Days" adds 2 and ends
             // on the next Tuesday. That covers Wed, Thu, Fri, Mon and Tue.
             if (leaveType.getType().equalsIgnoreCase("Paternity Leave")) {
-                calenderView.b(selectionDecorator);
+                calenderView.removeDecorator(selectionDecorator);
                 if (calenderView.getSelectedDates().size() > 1) {
                     totalLeave = 0;
-                    calenderView.d();
-                    calenderView.setSelectedDate(date.b());
+                    calenderView.clearSelection();
+                    calenderView.setSelectedDate(date.getDate());
                 } else {
                     Calendar calendar = Calendar.getInstance();
-                    date.a(calendar);
+                    date.copyTo(calendar);
 
                     if (radioButtonSingle.isChecked()) {
-                        calendar.add(Calendar.DATE, (calculateLeaveDuration(date.b(), 4) + 4));
+                        calendar.add(Calendar.DATE, (calculateLeaveDuration(date.getDate(), 4) + 4));
                     } else {
-                        calendar.add(Calendar.DATE, (calculateLeaveDuration(date.b(), 9) + 9));
+                        calendar.add(Calendar.DATE, (calculateLeaveDuration(date.getDate(), 9) + 9));
                     }
 
-                    CalendarDay maxDate = CalendarDay.b(calendar);
-                    calenderView.b(date, maxDate);
+                    CalendarDay maxDate = CalendarDay.from(calendar);
+                    calenderView.selectRange(date, maxDate);
                 }
             }
 
             Log.e("CEK", "setOnDateChangedListener");
             if (leaveType.getType().equalsIgnoreCase("Miscarriage Leave") || (leaveType.getType().equalsIgnoreCase("Pilgrimage Leave") && radioButtonSingle.isChecked())) {
-                calenderView.b(selectionDecorator);
+                calenderView.removeDecorator(selectionDecorator);
                 if (calenderView.getSelectedDates().size() > 1) {
                     totalLeave = 0;
-                    calenderView.d();
-                    calenderView.setSelectedDate(date.b());
+                    calenderView.clearSelection();
+                    calenderView.setSelectedDate(date.getDate());
                 } else {
                     Calendar calendar = Calendar.getInstance();
-                    date.a(calendar);
+                    date.copyTo(calendar);
 
                     // The end is the start plus eligibility minus 1, so eligibility 3 spans the
                     // tapped day and the next two. The cast drops any fractional part of the
                     // eligibility.
                     calendar.add(Calendar.DATE, ((int) leaveType.getEligibility() - 1));
 
-                    CalendarDay maxDate = CalendarDay.b(calendar);
-                    calenderView.b(date, maxDate);
+                    CalendarDay maxDate = CalendarDay.from(calendar);
+                    calenderView.selectRange(date, maxDate);
                 }
             }
         });
@@ -670,16 +670,16 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
         calenderView.setOnRangeSelectedListener((widget, dates) -> {
             Log.e("CEK", "setOnRangeSelectedListener");
             Log.e("CEK", "dates = " + dates);
-            calenderView.b(selectionDecorator);
+            calenderView.removeDecorator(selectionDecorator);
 
             // An empty range leaves totalLeave at 0 and the epochs unchanged.
             if (dates.size() != 0) {
-                selectionDecorator.setDates(new HashSet<>(dates));
-                calenderView.a(selectionDecorator);
+                selectionDecorator.setSelectedDates(new HashSet<>(dates));
+                calenderView.addDecorator(selectionDecorator);
 
-                startEpoch = (int) Math.ceil(dates.get(0).b().getTime() / 1000);
+                startEpoch = (int) Math.ceil(dates.get(0).getDate().getTime() / 1000);
 
-                endEpoch = (int) Math.ceil(dates.get(dates.size() - 1).b().getTime() / 1000);
+                endEpoch = (int) Math.ceil(dates.get(dates.size() - 1).getDate().getTime() / 1000);
 
                 selectedCalendarDays = dates;
 
@@ -695,12 +695,12 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
 
                 if (totalLeave == -1) {
                     rangeRejected = true;
-                    calenderView.b(dates.get(0), dates.get(0));
+                    calenderView.selectRange(dates.get(0), dates.get(0));
                     DialogUtils.showAlert(this, "Sorry",
                             "Cannot submit leave request in selected date range due to there is leave, permit or travel request between that dates.");
                 } else if (totalLeave > 0) {
-                    String formatDateStart = fullDateFormat.format(dates.get(0).b());
-                    String formatDateEnd = fullDateFormat.format(dates.get(dates.size() - 1).b());
+                    String formatDateStart = fullDateFormat.format(dates.get(0).getDate());
+                    String formatDateEnd = fullDateFormat.format(dates.get(dates.size() - 1).getDate());
 
                     textViewDate.setText(String.format("%s - %s", FormatUtils.formatDayMonth(formatDateStart), FormatUtils.formatDayMonthYear(formatDateEnd)));
 
@@ -739,7 +739,7 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
                                 limitReached = true;
                             }
 
-                            calenderView.b(dates.get(0), maxDate);
+                            calenderView.selectRange(dates.get(0), maxDate);
                         }
                     } else {
                         if (totalLeave > balance && !limitReached) {
@@ -769,7 +769,7 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
                                 limitReached = true;
                             }
 
-                            calenderView.b(dates.get(0), maxDate);
+                            calenderView.selectRange(dates.get(0), maxDate);
                         }
                     }
                 }
@@ -782,7 +782,7 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
                 textViewTotalLeave.setText(String.format("%.0f", totalLeave));
             } else {
                 textViewTotalLeave.setText("1");
-                calenderView.d();
+                calenderView.clearSelection();
             }
 
             if (totalLeave > 0) {
@@ -796,20 +796,20 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
                     CalendarDay lastDay = dates.get(dates.size() - 1);
 
                     Calendar calendar = Calendar.getInstance();
-                    lastDay.a(calendar);
+                    lastDay.copyTo(calendar);
 
                     Log.e("CEK", "Eligibility -> Total = " + totalLeave);
                     Log.e("CEK", "Eligibility -> Eligibility = " + balance);
                     Log.e("CEK", "Eligibility -> Eligibility selectTypeLeaveModel.getEligibility() = " + leaveType.getEligibility());
 
                     calendar.add(Calendar.DATE, (int) ((balance + leaveType.getEligibility()) - totalLeave));
-                    maxDate = CalendarDay.b(calendar);
+                    maxDate = CalendarDay.from(calendar);
 
                     if (totalLeave == (balance + leaveType.getEligibility()) || totalLeave == (balance + leaveType.getEligibility()) - 0.5 || totalLeave == (balance + leaveType.getEligibility()) - 0.25 || totalLeave == (balance + leaveType.getEligibility()) - 0.75) {
                         limitReached = false;
                     }
 
-                    calenderView.b(firstDate, maxDate);
+                    calenderView.selectRange(firstDate, maxDate);
                 }
 
                 // For these types, balance equals eligibility, as set by bindLeaveInfo. A short
@@ -821,11 +821,11 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
                         CalendarDay lastDay = dates.get(dates.size() - 1);
 
                         Calendar calendar = Calendar.getInstance();
-                        lastDay.a(calendar);
+                        lastDay.copyTo(calendar);
 
                         calendar.add(Calendar.DATE, (int) (balance - totalLeave));
-                        maxDate = CalendarDay.b(calendar);
-                        calenderView.b(firstDate, maxDate);
+                        maxDate = CalendarDay.from(calendar);
+                        calenderView.selectRange(firstDate, maxDate);
                     }
                 }
             }
@@ -833,17 +833,17 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
         });
 
         calenderView.setOnMonthChangedListener((widget, date) -> {
-            textViewMonth.setText(monthFormat.format(date.b()));
+            textViewMonth.setText(monthFormat.format(date.getDate()));
 
-            int currentMonth = date.d() + 1;
-            int currentYear = date.e();
+            int currentMonth = date.getMonth() + 1;
+            int currentYear = date.getYear();
 
-            currentMonth = date.d() + 1;
-            currentYear = date.e();
+            currentMonth = date.getMonth() + 1;
+            currentYear = date.getYear();
 
             // The last pair is the same month one year later, the same window onCreate requests
             // for the current month.
-            presenter.loadCalendarRange(currentMonth, currentYear, currentMonth, currentYear, (date.d() + 1), (date.e() + 1));
+            presenter.loadLeaveData(currentMonth, currentYear, currentMonth, currentYear, (date.getMonth() + 1), (date.getYear() + 1));
             presenter.loadCalendar(currentMonth, currentYear);
         });
         // endregion ====================================================================================================================
@@ -866,7 +866,7 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
             textViewTotalLeave.setText("-");
             if (b) {
                 if (leaveType.getCode().equals("SHMAT") || leaveType.getType().equalsIgnoreCase("Maternity Leave") || leaveType.getType().equalsIgnoreCase("Pilgrimage Leave") || leaveType.getType().equalsIgnoreCase("Paternity Leave")) {
-                    calenderView.b(selectionDecorator);
+                    calenderView.removeDecorator(selectionDecorator);
                     radioButtonRange.setChecked(false);
                     calenderView.setSelectionMode(MaterialCalendarView.SELECTION_MODE_RANGE);
                     if (leaveType.getType().equalsIgnoreCase("Pilgrimage Leave")) {
@@ -877,7 +877,7 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
                         editTextRemark.setText("HAJJ");
                     }
                 } else {
-                    calenderView.b(selectionDecorator);
+                    calenderView.removeDecorator(selectionDecorator);
                     calenderView.setSelectionMode(MaterialCalendarView.SELECTION_MODE_SINGLE);
                     radioButtonRange.setChecked(false);
                 }
@@ -887,7 +887,7 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
         radioButtonRange.setOnCheckedChangeListener((compoundButton, b) -> {
             textViewTotalLeave.setText("-");
             if (b) {
-                calenderView.b(selectionDecorator);
+                calenderView.removeDecorator(selectionDecorator);
                 radioButtonSingle.setChecked(false);
                 calenderView.setSelectionMode(MaterialCalendarView.SELECTION_MODE_RANGE);
                 if (leaveType.getType().equalsIgnoreCase("Pilgrimage Leave")) {
@@ -918,7 +918,7 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
     private void setupRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this) {
             @Override
-            public boolean b() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
@@ -1032,11 +1032,11 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
         presenter.attachView(this);
 
         calenderView.setTopbarVisible(false);
-        calenderView.a(new DayViewDecorator[]{new WhiteBackgroundDecorator(CalendarDay.f(), this)});
-        calenderView.setSelectedDate(CalendarDay.f());
+        calenderView.addDecorators(new DayViewDecorator[]{new WhiteBackgroundDecorator(CalendarDay.today(), this)});
+        calenderView.setSelectedDate(CalendarDay.today());
         calenderView.setSelectionColor(ContextCompat.getColor(this, R.color.colorSelectedDate));
 
-        Type type = new TypeToken<List<RequestDate>>() {
+        Type type = new TypeToken<List<ScheduleEvent>>() {
         }.getType();
         new TypeToken<List<Object>>() {
         }.getType();
@@ -1073,7 +1073,7 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
         presenter.loadCalendar(Integer.parseInt(monthNumberFormat.format(date)),
                 Integer.parseInt(yearFormat.format(date)));
 
-        presenter.loadCalendarRange(Integer.parseInt(monthNumberFormat.format(date)),
+        presenter.loadLeaveData(Integer.parseInt(monthNumberFormat.format(date)),
                 Integer.parseInt(yearFormat.format(date)),
                 Integer.parseInt(monthNumberFormat.format(date)),
                 Integer.parseInt(yearFormat.format(date)),
@@ -1083,7 +1083,7 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
         setupRecyclerView();
         bindLeaveInfo();
 
-        calenderView.a(new WeekendDecorator());
+        calenderView.addDecorator(new WeekendDecorator());
 
         // Single selection is the default. setupRadioButtons may switch to range mode for
         // hajj_status.
@@ -1118,18 +1118,18 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
      */
     public int calculateLeaveDuration(Date startDate, int duration) {
         List<CalendarDay> dateList = new ArrayList<>();
-        dateList.add(CalendarDay.a(startDate));
+        dateList.add(CalendarDay.from(startDate));
         for (int i = 1; i <= duration; i++) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(startDate);
             calendar.add(Calendar.DATE, i);
-            dateList.add(CalendarDay.b(calendar));
+            dateList.add(CalendarDay.from(calendar));
         }
 
         int tempDuration = 0;
         if (leaveType.getDay_count().equalsIgnoreCase("Work Day")) {
             for (int i = 0; i < dateList.size(); i++) {
-                Date date = dateList.get(i).b();
+                Date date = dateList.get(i).getDate();
                 String dayName = dayNameFormat.format(date);
 
                 Log.e("HARII", dayName);
@@ -1146,9 +1146,9 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
         }
 
         for (int i = 0; i < tempDuration; i++) {
-            Calendar calendar = dateList.get(dateList.size() - 1).a();
+            Calendar calendar = dateList.get(dateList.size() - 1).getCalendar();
             calendar.add(Calendar.DATE, 1);
-            dateList.add(CalendarDay.b(calendar));
+            dateList.add(CalendarDay.from(calendar));
         }
 
         if (!leaveType.getInclude_public_holiday()) {
@@ -1163,6 +1163,14 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
     @Override
     public void showError(String error) {
         DialogUtils.showMessage(this, error);
+    }
+
+    @Override
+    public void showEmpty() {
+    }
+
+    @Override
+    public void hideLoading() {
     }
 
     @Override

@@ -26,7 +26,7 @@ class ApplyLeavePresenter extends BasePresenter<ApplyLeaveView> {
         // does not reach the view.
         RxUtils.unsubscribeQuietly(schedulerProvider);
         loadLeaveRecords(monthCount, year, "false");
-        schedulerProvider = dataManager.getCalendarData(monthCount, year).a(RxUtils.applyErrorMapping()).a((response) -> {
+        schedulerProvider = dataManager.getHolidaysByMonth(monthCount, year).compose(RxUtils.applyErrorMapping()).subscribe((response) -> {
             // One calendar response feeds both callbacks, each with the requested month and year.
             getView().showCalendar(response.getData(), monthCount, year);
             getView().showLeaveDays(response.getData(), monthCount, year);
@@ -35,25 +35,25 @@ class ApplyLeavePresenter extends BasePresenter<ApplyLeaveView> {
 
     void loadLeaveRecords(int month, int year, String scheduleFlag) {
         checkViewAttached();
-        schedulerProvider = dataManager.getLeaveRecords(month, year, scheduleFlag).a(RxUtils.applyErrorMapping()).a((response) -> {
+        schedulerProvider = dataManager.getCalendar(month, year, scheduleFlag).compose(RxUtils.applyErrorMapping()).subscribe((response) -> {
             getView().showHolidays(response.getData());
         }, error -> ErrorMessages.showError(getView(), error));
     }
 
     /**
-     * month and year select the public holidays. The four other values go to getLeaveDays, and
+     * month and year select the public holidays. The four other values go to getHolidayMassive, and
      * only monthFor and yearFor reach showLeaveDays.
      */
     void loadLeaveData(int month, int year, int monthFor, int yearFor, int monthUp, int yearUp) {
         checkViewAttached();
         RxUtils.unsubscribeQuietly(schedulerProvider);
         loadLeaveRecords(month, year, "false");
-        schedulerProvider = dataManager.getCalendarData(month, year).a(RxUtils.applyErrorMapping()).a((response) -> {
+        schedulerProvider = dataManager.getHolidaysByMonth(month, year).compose(RxUtils.applyErrorMapping()).subscribe((response) -> {
             getView().showPublicHolidays(response.getData());
         }, (error) -> {
             ErrorMessages.showError(getView(), error);
         });
-        schedulerProvider = dataManager.getLeaveDays(monthFor, yearFor, monthUp, yearUp).a(RxUtils.applyErrorMapping()).a((response) -> {
+        schedulerProvider = dataManager.getHolidayMassive(monthFor, yearFor, monthUp, yearUp).compose(RxUtils.applyErrorMapping()).subscribe((response) -> {
             getView().showLeaveDays(response.getData(), monthFor, yearFor);
         }, (error) -> {
             ErrorMessages.showError(getView(), error);

@@ -34,7 +34,7 @@ public class RangeDecorator implements DayViewDecorator {
     public void decorate(DayViewFacade view) {
         Drawable drawable = ContextCompat.getDrawable(context, R.drawable.bg_shape_range_calendar);
         // Fails at once if the drawable resource cannot be loaded.
-        view.b(Objects.requireNonNull(drawable));
+        view.setSelectionDrawable(Objects.requireNonNull(drawable));
     }
 
     void setSelectedDates(HashSet<CalendarDay> selectedDates) {

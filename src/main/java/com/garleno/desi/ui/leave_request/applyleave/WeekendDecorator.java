@@ -23,7 +23,7 @@ public class WeekendDecorator implements DayViewDecorator {
 
   @Override
   public boolean shouldDecorate(CalendarDay day) {
-    day.a(calendar);
+    day.copyTo(calendar);
 
     int weekDay = calendar.get(Calendar.DAY_OF_WEEK);
     // Only Saturday and Sunday match, whatever the locale's first day of the week.

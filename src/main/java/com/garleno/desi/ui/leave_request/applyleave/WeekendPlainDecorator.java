@@ -19,7 +19,7 @@ public class WeekendPlainDecorator implements DayViewDecorator {
 
     @Override
     public boolean shouldDecorate(CalendarDay day) {
-        day.a(calendar);
+        day.copyTo(calendar);
 
         int weekDay = calendar.get(Calendar.DAY_OF_WEEK);
         return weekDay == Calendar.SATURDAY || weekDay == Calendar.SUNDAY;

@@ -56,8 +56,8 @@ public class HistoricalActivity extends BaseActivity implements HistoricalView {
     private boolean isPastSelected = false;
 
     private void setupRecyclerView() {
-        recyclerView.z();
-        recyclerView.a(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        recyclerView.setUpAsList();
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(adapter);
         loadMoreListener = new EndlessScrollListener(recyclerView.getLinearLayoutManager()) {
             @Override
@@ -84,7 +84,7 @@ public class HistoricalActivity extends BaseActivity implements HistoricalView {
                 return R.layout.layout_on_load_more;
             }
         };
-        recyclerView.a(loadMoreListener);
+        recyclerView.addOnScrollListener(loadMoreListener);
     }
 
     private void setupToolbar() {

@@ -27,13 +27,13 @@ public class HistoricalPresenter extends BasePresenter<HistoricalView> {
         checkViewAttached();
         // Drops any pending request so a late response for an earlier tab or page cannot reach the
         // view.
-        RxUtils.unsubscribeQuietly(subscription);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
 
         getView().hideLoading();
-        subscription = dataManager.getLeaveHistory(page, st)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> getView().showHistory(response.getData()),
+        schedulerProvider = dataManager.getHistoricalLeave(page, st)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> getView().showHistory(response.getData()),
                         throwable -> ErrorMessages.showError(getView(), throwable));
 
     }

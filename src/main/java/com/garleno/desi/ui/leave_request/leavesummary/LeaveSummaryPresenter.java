@@ -26,10 +26,10 @@ public class LeaveSummaryPresenter extends BasePresenter<LeaveSummaryView> {
         // the view.
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        schedulerProvider = dataManager.a(body)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> {
+        schedulerProvider = dataManager.createLeaveRequest(body)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> {
                     // Only a meta code of 200 counts as success; any other code shows the server's
                     // message.
                     if (response.getMeta().getCode() == 200){
@@ -53,10 +53,10 @@ public class LeaveSummaryPresenter extends BasePresenter<LeaveSummaryView> {
         // Same single-request rule as submitLeave.
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        schedulerProvider = dataManager.a(id, body)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> {
+        schedulerProvider = dataManager.updateLeave(id, body)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> {
                     // Any response that arrives here opens the success screen.
                     getView().navigateToSuccess();
                 }, throwable -> {

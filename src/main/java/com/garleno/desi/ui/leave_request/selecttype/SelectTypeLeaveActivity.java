@@ -20,7 +20,7 @@ import com.google.gson.reflect.TypeToken;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseActivity;
-import com.garleno.desi.model.LeaveRecord3;
+import com.garleno.desi.model.ScheduleEvent;
 import com.garleno.desi.model.LeaveRequest;
 import com.garleno.desi.model.LeaveType;
 import com.garleno.desi.session.SessionPrefs;
@@ -62,7 +62,7 @@ public class SelectTypeLeaveActivity extends BaseActivity implements SelectTypeV
     SelectTypePresenter presenter;
     SelectTypeAdapter adapter;
 
-    private List<LeaveRecord3> leaveTypes = new ArrayList<>();
+    private List<ScheduleEvent> leaveTypes = new ArrayList<>();
     private List<LeaveType> typeItems = new ArrayList<>();
     private LeaveType selectedType = new LeaveType();
 
@@ -150,12 +150,12 @@ public class SelectTypeLeaveActivity extends BaseActivity implements SelectTypeV
         // Layout manager with scrolling turned off in both directions
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this) {
             @Override
-            public boolean a() {
+            public boolean canScrollHorizontally() {
                 return false;
             }
 
             @Override
-            public boolean b() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
@@ -165,7 +165,7 @@ public class SelectTypeLeaveActivity extends BaseActivity implements SelectTypeV
     }
 
     @Override
-    public void showLeaveTypes(List<LeaveType> items, List<LeaveRecord3> record, float lb, boolean hs) {
+    public void showLeaveTypes(List<LeaveType> items, List<ScheduleEvent> record, float lb, boolean hs) {
         buttonSelect.setVisibility(View.VISIBLE);
         hajjStatus = hs;
         leaveTypes.clear();
@@ -254,7 +254,7 @@ public class SelectTypeLeaveActivity extends BaseActivity implements SelectTypeV
             DialogUtils.showMessage(SelectTypeLeaveActivity.this, "Sorry, you have insufficient leave balance");
         } else {
             Intent intent = new Intent(SelectTypeLeaveActivity.this, ApplyLeave.class);
-            Type dataLeave = new TypeToken<List<LeaveRecord3>>() {}.getType();
+            Type dataLeave = new TypeToken<List<ScheduleEvent>>() {}.getType();
 
             // The receiver must read these under the same keys, including the spelling
             // "eligilible" and "date" for the leave records.

@@ -27,10 +27,10 @@ public class SelectTypePresenter extends BasePresenter<SelectTypeView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
         schedulerProvider = dataManager
-                .getLeaveTypes(type, id)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> getView().showLeaveTypes(response.getData().getEligibleData(), response.getData().getData(), response.getData().getLeave_balance(), response.getData().getHajj_status()),
+                .getLeaveValidation(type, id)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> getView().showLeaveTypes(response.getData().getEligibleData(), response.getData().getData(), response.getData().getLeave_balance(), response.getData().getHajj_status()),
                         error -> ErrorMessages.showError(getView(), error));
     }
 }

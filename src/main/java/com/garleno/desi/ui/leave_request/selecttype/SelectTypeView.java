@@ -1,7 +1,7 @@
 package com.garleno.desi.ui.leave_request.selecttype;
 
 import com.garleno.desi.base.MvpView;
-import com.garleno.desi.model.LeaveRecord3;
+import com.garleno.desi.model.ScheduleEvent;
 import com.garleno.desi.model.LeaveType;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * Callbacks from the presenter and the rows to the type screen.
  */
 public interface SelectTypeView extends MvpView {
-    void showLeaveTypes(List<LeaveType> items, List<LeaveRecord3> leaveRecords, float leaveBalance, boolean hajj);
+    void showLeaveTypes(List<LeaveType> items, List<ScheduleEvent> leaveRecords, float leaveBalance, boolean hajj);
     /**
      * position is the row's adapter position in the current list.
      */

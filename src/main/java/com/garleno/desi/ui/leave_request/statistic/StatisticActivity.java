@@ -19,6 +19,15 @@ import com.garleno.desi.utils.customview.CustomToolbarAct;
 import com.garleno.desi.utils.DialogUtils;
 import com.garleno.desi.utils.LoadingDialog;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.LegendEntry;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.formatter.DefaultValueFormatter;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +103,7 @@ public class StatisticActivity extends BaseActivity implements StatisticView {
         //xAxis Initialize
         xAxisValues.add("   ");
 
-        List<c.i.a.a.d.c_2> values = new ArrayList<>();
+        List<BarEntry> values = new ArrayList<>();
 
         for(int a=0; a<data.size(); a++){
             //xAxis Data Input
@@ -106,77 +115,77 @@ public class StatisticActivity extends BaseActivity implements StatisticView {
                     data.get(a).getLeave(),
                     data.get(a).getPermit()
             };
-            values.add(new c.i.a.a.d.c_2(a + 1, tempArrFloat));
+            values.add(new BarEntry(a + 1, tempArrFloat));
         }
 
         //Chart Design
-        c.i.a.a.c.h_2 xAxis = barChart.getXAxis();
-        xAxis.d(1f);
-        xAxis.f(true);
-        xAxis.d(false);
-        xAxis.c(false);
-        xAxis.a(c.i.a.a.c.h_2.a_2.BOTTOM);
-        xAxis.b(7);
-        xAxis.a(9f);
-        xAxis.a(new c.i.a.a.e.e_2(xAxisValues));
-        c.i.a.a.c.a_2 leftAxis = barChart.getAxisLeft();
+        XAxis xAxis = barChart.getXAxis();
+        xAxis.setGranularity(1f);
+        xAxis.setGranularityEnabled(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelCount(7);
+        xAxis.setTextSize(9f);
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(xAxisValues));
+        AxisBase leftAxis = barChart.getAxisLeft();
 
-        leftAxis.d(false);
-        leftAxis.c(false);
-        leftAxis.e(false);
-        leftAxis.c(0f);
-        c.i.a.a.c.a_2 rightAxis = barChart.getAxisRight();
-        rightAxis.d(false);
-        rightAxis.c(false);
-        rightAxis.e(false);
-        rightAxis.c(0f);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawLabels(false);
+        leftAxis.setAxisMinimum(0f);
+        AxisBase rightAxis = barChart.getAxisRight();
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setDrawLabels(false);
+        rightAxis.setAxisMinimum(0f);
 
         //Set data
-        c.i.a.a.d.b_2 set = new c.i.a.a.d.b_2(values, "");
-        set.a("Statistic");
+        BarDataSet set = new BarDataSet(values, "");
+        set.setLabel("Statistic");
         // Same two colors as the legend entries below, so change both together.
-        set.a(new int[]{Color.rgb(0, 94, 184), Color.rgb(255, 192, 0)});
-        set.b(false);
-        set.c(true);
-        set.b(11f);
+        set.setColors(new int[]{Color.rgb(0, 94, 184), Color.rgb(255, 192, 0)});
+        set.setDrawIcons(false);
+        set.setDrawValues(true);
+        set.setValueTextSize(11f);
 
         //Legend Initialize
-        c.i.a.a.c.e_2 legend = barChart.getLegend();
+        Legend legend = barChart.getLegend();
 
-        legend.a(c.i.a.a.c.e_2.g_2.BOTTOM);
-        legend.a(c.i.a.a.c.e_2.d_2.LEFT);
-        legend.a(c.i.a.a.c.e_2.e_3.HORIZONTAL);
-        legend.b(false);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
 
-        List<c.i.a.a.c.f_2> legendList = new ArrayList<>();
+        List<LegendEntry> legendList = new ArrayList<>();
         // The legend is built by hand, so its colors are not read from the data set.
-        legendList.add(new c.i.a.a.c.f_2("Leave",
-                c.i.a.a.c.e_2.c_2.SQUARE,
+        legendList.add(new LegendEntry("Leave",
+                Legend.LegendForm.SQUARE,
                 8f,
                 8f,
                 null,
                 Color.rgb(0, 94, 184)));
-        legendList.add(new c.i.a.a.c.f_2("Permit",
-                c.i.a.a.c.e_2.c_2.SQUARE,
+        legendList.add(new LegendEntry("Permit",
+                Legend.LegendForm.SQUARE,
                 8f,
                 8f,
                 null,
                 Color.rgb(255, 192, 0)));
 
-        legend.a(legendList);
+        legend.setCustom(legendList);
 
         //Data Design
-        c.i.a.a.d.h_2<c.i.a.a.g.b.a_2> data2 = new c.i.a.a.d.a_2(set);
-        data2.a(new c.i.a.a.e.b_2(1));
+        BarData data2 = new BarData(set);
+        data2.setValueFormatter(new DefaultValueFormatter(1));
         barChart.setData(data2);
 
-        barChart.getDescription().a(false);
+        barChart.getDescription().setEnabled(false);
         barChart.setScaleEnabled(false);
         barChart.setDrawGridBackground(false);
 
-        barChart.getBarData().a(false);
-        data2.a(new ThousandsValueFormatter());
-        barChart.a(0, 2000);
+        barChart.getBarData().setHighlightEnabled(false);
+        data2.setValueFormatter(new ThousandsValueFormatter());
+        barChart.animateXY(0, 2000);
         barChart.setDrawValueAboveBar(true);
 
         barChart.invalidate();

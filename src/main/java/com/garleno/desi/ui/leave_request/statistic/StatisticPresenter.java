@@ -29,10 +29,10 @@ public class StatisticPresenter extends BasePresenter<StatisticView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
         // In the activity, this opens the non-cancelable loading dialog.
         getView().hideLoading();
-        schedulerProvider = dataManager.getLeaveHistory(nik, monthOffset)
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty()
-                ).a(response -> getView().showStatistic(response.getData().getData(),
+        schedulerProvider = dataManager.getLeaveStatistic(nik, monthOffset)
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty()
+                ).subscribe(response -> getView().showStatistic(response.getData().getData(),
                         response.getData().getLeave_balance(),
                         response.getData().getDuration_ytd(),
                         response.getData().getTotal_duration()),

@@ -28,7 +28,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseActivity;
@@ -191,17 +191,17 @@ public class CopActivity extends BaseActivity implements CopView, ViewPager.OnPa
         // count as missing. The dialog's button returns RESULT_OK to the caller and closes this
         // screen.
         if(SessionPrefs.getTripRequest().getImg_ktp() == null || SessionPrefs.getTripRequest().getImg_ktp().equals("")){
-            f_2.d_2 builder = new f_2.d_2(this);
-            builder.a("Please upload your Identity Card first before proceeding to submit COP");
-            builder.c(R.string.ok);
-            builder.a(false);
-            builder.b((dialog, which) -> {
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+            builder.content("Please upload your Identity Card first before proceeding to submit COP");
+            builder.positiveText(R.string.ok);
+            builder.cancelable(false);
+            builder.onPositive((dialog, which) -> {
                 Intent intent = new Intent();
                 setResult(RESULT_OK,intent);
                 finish();
                 dialog.dismiss();
             });
-            builder.c();
+            builder.show();
         }else{
             // A transmission is required, so past this check exactly one radio is checked.
             if (!radioButtonAt.isChecked() && !radioButtonMt.isChecked()) {

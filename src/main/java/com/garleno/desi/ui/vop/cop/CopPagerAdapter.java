@@ -11,7 +11,7 @@ import com.garleno.desi.model.CarModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CopPagerAdapter extends b.l.a.o {
+public class CopPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private List<Fragment> fragments = new ArrayList<>();
 
@@ -20,7 +20,7 @@ public class CopPagerAdapter extends b.l.a.o {
     }
 
     @Override
-    public Fragment a(int pos) {
+    public Fragment getItem(int pos) {
         return fragments.get(pos);
     }
 

@@ -25,9 +25,9 @@ public class CopPresenter extends BasePresenter<CopView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
         schedulerProvider = dataManager.getRoleList()
-                .a(RxUtils.applyErrorMapping())
-                .b(()->getView().showEmpty())
-                .a(response -> {
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(()->getView().showEmpty())
+                .subscribe(response -> {
                     getView().showData(response.getData());
                 },throwable -> {
                     ErrorMessages.showError(getView(),throwable);

@@ -271,28 +271,28 @@ public class DetailMopActivity extends BaseActivity implements DetailMopView {
     @OnClick(R.id.detail_mop_button_confirm_car_accept)
     public void onClickButtonCarAccept() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.a("Please confirm whether you have received your MOP vehicle");
-        builder.c("Received");
-        builder.a(false);
-        builder.b("Not Yet Received");
-        builder.a(ContextCompat.getColor(this, R.color.color_black));
-        builder.b((dialog, which) -> {
+        builder.content("Please confirm whether you have received your MOP vehicle");
+        builder.positiveText("Received");
+        builder.cancelable(false);
+        builder.negativeText("Not Yet Received");
+        builder.negativeColor(ContextCompat.getColor(this, R.color.color_black));
+        builder.onPositive((dialog, which) -> {
             // The confirmation callback reads mop's id at click time and reloads through
             // loadDetailById.
             presenter.loadDetailById(mop.getId());
         });
-        builder.a((dialog, which) -> dialog.dismiss());
-        builder.c();
+        builder.onNegative((dialog, which) -> dialog.dismiss());
+        builder.show();
     }
 
     @OnClick(R.id.detail_mop_button_settlement)
     public void onClickButtonSettlement() {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.a("Are you sure you would like to settle this MOP ?");
-        builder.c(R.string.yes);
-        builder.b(R.string.no);
-        builder.a(ContextCompat.getColor(this, R.color.color_black));
-        builder.b((dialog, which) -> {
+        builder.content("Are you sure you would like to settle this MOP ?");
+        builder.positiveText(R.string.yes);
+        builder.negativeText(R.string.no);
+        builder.negativeColor(ContextCompat.getColor(this, R.color.color_black));
+        builder.onPositive((dialog, which) -> {
             FeatureName feature = new FeatureName();
             String featureName="";
             // The last entitlement matching TOP, MOP or COP in array order wins; for example,
@@ -311,8 +311,8 @@ public class DetailMopActivity extends BaseActivity implements DetailMopView {
             presenter.updateMop(mop.getId(), feature);
             dialog.dismiss();
         });
-        builder.a((dialog, which) -> dialog.dismiss());
-        builder.c();
+        builder.onNegative((dialog, which) -> dialog.dismiss());
+        builder.show();
     }
 
     @OnClick(R.id.detail_mop_button_call_service)

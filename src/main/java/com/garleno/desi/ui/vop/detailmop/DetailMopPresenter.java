@@ -27,10 +27,10 @@ public class DetailMopPresenter extends BasePresenter<DetailMopView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
 
-        schedulerProvider = dataManager.getLoanApplication()
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> {
+        schedulerProvider = dataManager.getMopRequestMaster()
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> {
                             // On success, the payload from getData() is passed to the view as is.
                             getView().showDetail(response.getData());
                         },
@@ -42,7 +42,7 @@ public class DetailMopPresenter extends BasePresenter<DetailMopView> {
     }
 
     /**
-     * Despite the name, this calls updateLoanApplication and reports success only, without
+     * Despite the name, this calls completeMop and reports success only, without
      * reloading the detail.
      */
     void loadDetailById(int loan_id){
@@ -50,10 +50,10 @@ public class DetailMopPresenter extends BasePresenter<DetailMopView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
 
-        schedulerProvider = dataManager.updateLoanApplication(loan_id)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(result -> {
+        schedulerProvider = dataManager.completeMop(loan_id)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(result -> {
                             getView().showUpdateSuccess();
                         },
                         error -> {
@@ -70,10 +70,10 @@ public class DetailMopPresenter extends BasePresenter<DetailMopView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
 
-        schedulerProvider = dataManager.updateMop(loan_id, featureName)
-                .b(() -> getView().showEmpty())
-                .a(RxUtils.applyErrorMapping())
-                .a(result -> {
+        schedulerProvider = dataManager.updatePromotion(loan_id, featureName)
+                .doOnTerminate(() -> getView().showEmpty())
+                .compose(RxUtils.applyErrorMapping())
+                .subscribe(result -> {
                             getView().showUpdateSuccess();
                         },
                         error -> {

@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseActivity;
@@ -389,37 +389,37 @@ public class DetailVopActivity extends BaseActivity implements DetailVopView {
     public void onClickButtonConfirmAcc() {
         if (getIntent().getStringExtra("state").equalsIgnoreCase("COP")) {
             if (car.getStatus_id() == 5) {
-                f_2.d_2 alertDialog = new f_2.d_2(this);
-                alertDialog.a("Please confirm whether you have received your COP vehicle");
-                alertDialog.c("Received");
-                alertDialog.a(false);
-                alertDialog.b("Not Yet Received");
-                alertDialog.a(ContextCompat.getColor(this, R.color.color_black));
-                alertDialog.b((dialog, which) -> {
+                MaterialDialog.Builder alertDialog = new MaterialDialog.Builder(this);
+                alertDialog.content("Please confirm whether you have received your COP vehicle");
+                alertDialog.positiveText("Received");
+                alertDialog.cancelable(false);
+                alertDialog.negativeText("Not Yet Received");
+                alertDialog.negativeColor(ContextCompat.getColor(this, R.color.color_black));
+                alertDialog.onPositive((dialog, which) -> {
                     presenter.requestSettlement(car.getId());
                     dialog.dismiss();
                 });
-                alertDialog.a((dialog, which) -> {
+                alertDialog.onNegative((dialog, which) -> {
                     dialog.dismiss();
                 });
-                alertDialog.c();
+                alertDialog.show();
             }
         } else {
             if (motorcycle.getStatus_id() == 5) {
-                f_2.d_2 alertDialog = new f_2.d_2(this);
-                alertDialog.a("Please confirm whether you have received your TOP vehicle");
-                alertDialog.c("Received");
-                alertDialog.a(false);
-                alertDialog.b("Not Yet Received");
-                alertDialog.a(ContextCompat.getColor(this, R.color.color_black));
-                alertDialog.b((dialog, which) -> {
+                MaterialDialog.Builder alertDialog = new MaterialDialog.Builder(this);
+                alertDialog.content("Please confirm whether you have received your TOP vehicle");
+                alertDialog.positiveText("Received");
+                alertDialog.cancelable(false);
+                alertDialog.negativeText("Not Yet Received");
+                alertDialog.negativeColor(ContextCompat.getColor(this, R.color.color_black));
+                alertDialog.onPositive((dialog, which) -> {
                     presenter.acceptVop(motorcycle.getId());
                     dialog.dismiss();
                 });
-                alertDialog.a((dialog, which) -> {
+                alertDialog.onNegative((dialog, which) -> {
                     dialog.dismiss();
                 });
-                alertDialog.c();
+                alertDialog.show();
             }
         }
     }
@@ -439,12 +439,12 @@ public class DetailVopActivity extends BaseActivity implements DetailVopView {
                 message = "Are you sure you would like to settle this TOP ?";
             }
         }
-        f_2.d_2 alertDialog = new f_2.d_2(this);
-        alertDialog.a(message);
-        alertDialog.c(R.string.yes);
-        alertDialog.b(R.string.no);
-        alertDialog.a(ContextCompat.getColor(this, R.color.color_black));
-        alertDialog.b((dialog, which) -> {
+        MaterialDialog.Builder alertDialog = new MaterialDialog.Builder(this);
+        alertDialog.content(message);
+        alertDialog.positiveText(R.string.yes);
+        alertDialog.negativeText(R.string.no);
+        alertDialog.negativeColor(ContextCompat.getColor(this, R.color.color_black));
+        alertDialog.onPositive((dialog, which) -> {
             FeatureName featureName = new FeatureName();
             String feature = "";
             // The feature sent to submitVop is the last entry matching TOP, MOP or COP. With no
@@ -467,10 +467,10 @@ public class DetailVopActivity extends BaseActivity implements DetailVopView {
             }
             dialog.dismiss();
         });
-        alertDialog.a((dialog, which) -> {
+        alertDialog.onNegative((dialog, which) -> {
             dialog.dismiss();
         });
-        alertDialog.c();
+        alertDialog.show();
     }
 
     /**

@@ -30,9 +30,9 @@ public class DetailVopPresenter extends BasePresenter<DetailVopView> {
     getView().hideLoading();
     schedulerProvider = dataManager
         .getNoticeList()
-        .a(RxUtils.applyErrorMapping())
-        .b(() -> getView().showEmpty())
-        .a(response -> getView().showVopDetail(response.getData()), throwable -> ErrorMessages.showError(getView(), throwable));
+        .compose(RxUtils.applyErrorMapping())
+        .doOnTerminate(() -> getView().showEmpty())
+        .subscribe(response -> getView().showVopDetail(response.getData()), throwable -> ErrorMessages.showError(getView(), throwable));
   }
 
   void loadVopStatus() {
@@ -40,10 +40,10 @@ public class DetailVopPresenter extends BasePresenter<DetailVopView> {
     RxUtils.unsubscribeQuietly(schedulerProvider);
     getView().hideLoading();
     schedulerProvider = dataManager
-            .getVopStatus()
-            .a(RxUtils.applyErrorMapping())
-            .b(() -> getView().showEmpty())
-            .a(response -> getView().showVopStatus(response.getData()), throwable -> ErrorMessages.showError(getView(), throwable));
+            .getTopRequestMaster()
+            .compose(RxUtils.applyErrorMapping())
+            .doOnTerminate(() -> getView().showEmpty())
+            .subscribe(response -> getView().showVopStatus(response.getData()), throwable -> ErrorMessages.showError(getView(), throwable));
   }
 
   /**
@@ -55,10 +55,10 @@ public class DetailVopPresenter extends BasePresenter<DetailVopView> {
     RxUtils.unsubscribeQuietly(schedulerProvider);
     getView().hideLoading();
     schedulerProvider = dataManager
-            .acceptVop(caReqId)
-            .b(() -> getView().showEmpty())
-            .a(RxUtils.applyErrorMapping())
-            .a(response -> getView().showSubmitSuccess(), throwable -> ErrorMessages.showError(getView(), throwable));
+            .completeTopRequest(caReqId)
+            .doOnTerminate(() -> getView().showEmpty())
+            .compose(RxUtils.applyErrorMapping())
+            .subscribe(response -> getView().showSubmitSuccess(), throwable -> ErrorMessages.showError(getView(), throwable));
   }
 
   void requestSettlement(int caReqId) {
@@ -66,10 +66,10 @@ public class DetailVopPresenter extends BasePresenter<DetailVopView> {
     RxUtils.unsubscribeQuietly(schedulerProvider);
     getView().hideLoading();
     schedulerProvider = dataManager
-            .requestSettlement(caReqId)
-            .b(() -> getView().showEmpty())
-            .a(RxUtils.applyErrorMapping())
-            .a(response -> getView().showSubmitSuccess(), throwable -> ErrorMessages.showError(getView(), throwable));
+            .completeCop(caReqId)
+            .doOnTerminate(() -> getView().showEmpty())
+            .compose(RxUtils.applyErrorMapping())
+            .subscribe(response -> getView().showSubmitSuccess(), throwable -> ErrorMessages.showError(getView(), throwable));
   }
 
   void submitVop(int id, FeatureName featureName) {
@@ -77,9 +77,9 @@ public class DetailVopPresenter extends BasePresenter<DetailVopView> {
     RxUtils.unsubscribeQuietly(schedulerProvider);
     getView().hideLoading();
     schedulerProvider = dataManager
-            .submitVop(id, featureName)
-            .b(() -> getView().showEmpty())
-            .a(RxUtils.applyErrorMapping())
-            .a(response -> getView().showSubmitSuccess(), throwable -> ErrorMessages.showError(getView(), throwable));
+            .updatePromotion(id, featureName)
+            .doOnTerminate(() -> getView().showEmpty())
+            .compose(RxUtils.applyErrorMapping())
+            .subscribe(response -> getView().showSubmitSuccess(), throwable -> ErrorMessages.showError(getView(), throwable));
   }
 }

@@ -27,10 +27,10 @@ public class DetailCopPresenter extends BasePresenter<DetailCopView> {
 		RxUtils.unsubscribeQuietly(schedulerProvider);
 		// This opens the loading dialog; the callback passed to b calls showEmpty to close it.
 		getView().hideLoading();
-		schedulerProvider = dataManager.postCop(participant)
-				.a(RxUtils.applyErrorMapping())
-				.b(() -> getView().showEmpty())
-				.a(response -> {
+		schedulerProvider = dataManager.createCopRequest(participant)
+				.compose(RxUtils.applyErrorMapping())
+				.doOnTerminate(() -> getView().showEmpty())
+				.subscribe(response -> {
 					getView().navigateToSuccess();
 				}, error -> ErrorMessages.showError(getView(), error));
 	}
@@ -39,10 +39,10 @@ public class DetailCopPresenter extends BasePresenter<DetailCopView> {
 		checkViewAttached();
 		RxUtils.unsubscribeQuietly(schedulerProvider);
 		getView().hideLoading();
-		schedulerProvider = dataManager.putCop(id, participant)
-				.a(RxUtils.applyErrorMapping())
-				.b(() -> getView().showEmpty())
-				.a(response -> {
+		schedulerProvider = dataManager.updateCop(id, participant)
+				.compose(RxUtils.applyErrorMapping())
+				.doOnTerminate(() -> getView().showEmpty())
+				.subscribe(response -> {
 					getView().navigateToSuccess();
 				}, error -> ErrorMessages.showError(getView(), error));
 	}

@@ -25,12 +25,12 @@ public class DetailTopPresenter extends BasePresenter<DetailTopView> {
         // Loading is shown before the call; showEmpty later hides it.
         getView().hideLoading();
         // Any earlier request is disposed so only the latest one reports back.
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
 
-        disposable = dataManager.submitTopRequest(motorcycleInfo)
-                .a(RxUtils.applyIoMainSchedulers())
-                .b(() -> getView().showEmpty())
-                .a(
+        schedulerProvider = dataManager.createTopRequest(motorcycleInfo)
+                .compose(RxUtils.applyIoMainSchedulers())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(
                         data -> {
                                 // Loading is dismissed before the success screen opens.
                                 getView().showEmpty();
@@ -45,14 +45,14 @@ public class DetailTopPresenter extends BasePresenter<DetailTopView> {
      */
     void submitEditRequest(int id, MotorcycleInfo motorcycleInfo){
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
 
         getView().hideLoading();
 
-        disposable = dataManager.editTopRequest(id, motorcycleInfo)
-                .a(RxUtils.applyIoMainSchedulers())
-                .b(() -> getView().showEmpty())
-                .a(
+        schedulerProvider = dataManager.updateTop(id, motorcycleInfo)
+                .compose(RxUtils.applyIoMainSchedulers())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(
                         data -> getView().openSuccessScreen(),
                         throwable -> ErrorMessages.showError(getView(), throwable)
                 );

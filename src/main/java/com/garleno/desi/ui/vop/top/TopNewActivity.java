@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseActivity;
@@ -166,17 +166,17 @@ public class TopNewActivity extends BaseActivity implements TopNewView, ViewPage
         // Submitting requires an identity card image in the session's trip request; null and empty
         // both count as missing.
         if (SessionPrefs.getTripRequest().getImg_ktp() == null || SessionPrefs.getTripRequest().getImg_ktp().equals("")) {
-            f_2.d_2 builder = new f_2.d_2(this);
-            builder.a("Please upload your Identity Card first before proceeding to submit TOP");
-            builder.c(R.string.ok);
-            builder.a(false);
+            MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
+            builder.content("Please upload your Identity Card first before proceeding to submit TOP");
+            builder.positiveText(R.string.ok);
+            builder.cancelable(false);
             // Sets RESULT_OK with an empty intent and closes this screen.
-            builder.b((dialog, which) -> {
+            builder.onPositive((dialog, which) -> {
                 setResult(RESULT_OK, new Intent());
                 finish();
                 dialog.dismiss();
             });
-            builder.c();
+            builder.show();
         } else {
             Intent intent = new Intent(TopNewActivity.this, DetailTopActivity.class);
             // "edit" is sent as the string "true" or "false", not as a boolean; "id_top" is added

@@ -19,15 +19,15 @@ public class TopNewPresenter extends BasePresenter<TopNewView> {
         checkViewAttached();
         // Cancels any earlier request first, so repeated calls do not leave two requests
         // delivering results.
-        RxUtils.unsubscribeQuietly(subscription);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         // Shows the dialog. showEmpty dismisses it from the no-argument callback and again just
         // before showTopData.
         getView().hideLoading();
-        subscription = dataManager
+        schedulerProvider = dataManager
                 .getSettingList()
-                .a(RxUtils.applyErrorMapping())
-                .b(() -> getView().showEmpty())
-                .a(response -> {
+                .compose(RxUtils.applyErrorMapping())
+                .doOnTerminate(() -> getView().showEmpty())
+                .subscribe(response -> {
                     getView().showEmpty();
                     getView().showTopData(response.getData());
                 }, throwable -> ErrorMessages.showError(getView(), throwable));

@@ -2,20 +2,20 @@ package com.garleno.desi.ui.vop.top;
 
 import android.os.Bundle;
 
-import b.l.a.d_2;
-import b.l.a.i_2;
-import b.l.a.m_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.garleno.desi.model.Vehicle;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TransportPagerAdapter extends m_2 {
+public class TransportPagerAdapter extends FragmentPagerAdapter {
 
-    private List<d_2> fragments = new ArrayList<>();
+    private List<Fragment> fragments = new ArrayList<>();
 
-    TransportPagerAdapter(i_2 supportFragmentManager) {
+    TransportPagerAdapter(FragmentManager supportFragmentManager) {
         super(supportFragmentManager);
     }
 
@@ -23,7 +23,7 @@ public class TransportPagerAdapter extends m_2 {
      * A position outside the added pages throws IndexOutOfBoundsException.
      */
     @Override
-    public d_2 a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
@@ -36,7 +36,7 @@ public class TransportPagerAdapter extends m_2 {
      * Page order follows insertion order. Each fragment gets "state" = "TOP" and its vehicle under
      * the key "Vehicle".
      */
-    void addFragment(d_2 fragment, Vehicle motorcycleModel) {
+    void addFragment(Fragment fragment, Vehicle motorcycleModel) {
         Bundle bundle = new Bundle();
         bundle.putString("state", "TOP");
         bundle.putParcelable(Vehicle.class.getSimpleName(), motorcycleModel);

@@ -61,11 +61,11 @@ public class LeaveApproverHolder extends BaseViewHolder<LeaveRequest> {
         // A null image URL skips the Glide request entirely.
         if (object.getImg_profile() != null)
             Glide.with(context).load(object.getImg_profile()).apply(new RequestOptions()
-                    .a(R.drawable.im_profile)).into(circleImageViewPhoto);
+                    .error(R.drawable.im_profile)).into(circleImageViewPhoto);
         textViewName.setText(object.getEmployee_name());
         // Shown as "start - end", each side formatted separately.
         textViewDate.setText(String.format("%s - %s",
-                FormatUtils.formatDayMonthYear(object.getStart_date()),
+                FormatUtils.formatEpochDateYear(object.getStart_date()),
                 FormatUtils.formatMonth(object.getEnd_date())));
         textViewPurpose.setText(object.getRemarks());
         textViewTypeTrip.setText(object.getType());

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.b.a.c_2;
-import c.b.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseListAdapter;
@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Binds one TripItem row of the room-sharing approver list. The generated binding fills the view
- * fields before bindItem runs.
+ * fields before bind runs.
  */
 public class RoomSharingApproverHolder extends BaseViewHolder<TripItem> {
     @BindView(R.id.approver_circleimageview_photo)
@@ -43,7 +43,7 @@ public class RoomSharingApproverHolder extends BaseViewHolder<TripItem> {
     }
 
     @Override
-    public void bindItem(TripItem item) {
+    public void bind(TripItem item) {
         TripRequest trip = item.getTrip();
 
         // The name shows "-" when either the employee or the employee name is null.
@@ -69,9 +69,9 @@ public class RoomSharingApproverHolder extends BaseViewHolder<TripItem> {
 
         // The photo request is made only when a profile image value is set.
         if (item.getTrip().getEmployee().getImg_profile() != null) {
-            c_2.e(context).a(item.getTrip().getEmployee().getImg_profile())
-                    .a(new f_2().a(R.drawable.im_profile))
-                    .a(circleImageViewPhoto);
+            Glide.with(context).load(item.getTrip().getEmployee().getImg_profile())
+                    .apply(new RequestOptions().error(R.drawable.im_profile))
+                    .into(circleImageViewPhoto);
         }
     }
 }

@@ -9,19 +9,28 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.j.e.f_2;
-
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseActivity;
 import com.garleno.desi.model.LeaveRecord2;
 import com.garleno.desi.model.LeaveRequest;
 import com.garleno.desi.ui.leave_request.statistic.StatisticPresenter;
 import com.garleno.desi.ui.leave_request.statistic.StatisticView;
-import com.garleno.desi.utils.Dialogs;
+import com.garleno.desi.utils.DialogUtils;
 import com.garleno.desi.utils.FormatUtils;
+import com.garleno.desi.utils.LoadingDialog;
 import com.garleno.desi.utils.ThousandsValueFormatter;
 import com.garleno.desi.utils.customview.CustomToolbarAct;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.LegendEntry;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.formatter.DefaultValueFormatter;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -75,7 +84,7 @@ public class DetailLeaveRequestActivity extends BaseActivity implements Statisti
     private String employeeNo;
     SimpleDateFormat dateFormat = new SimpleDateFormat("d MMMM yyyy");
     SimpleDateFormat dateFormatFetch = new SimpleDateFormat("yyyy-MM-dd");
-    private Dialogs.LoadingDialog loadingDialog;
+    private LoadingDialog loadingDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,73 +115,73 @@ public class DetailLeaveRequestActivity extends BaseActivity implements Statisti
         // blank label for x = 0, bars start at x = 1
         month.add("   ");
 
-        List<c.i.a.a.d.c_2> bar = new ArrayList<>();
-        c.i.a.a.d.c_2 entry;
+        List<BarEntry> bar = new ArrayList<>();
+        BarEntry entry;
 
         // An empty history adds no entries, leaving only the blank label.
         for (int x = 0; x < leaveHistory.size(); x++) {
             // Month must be 1 to 12; any other value throws ArrayIndexOutOfBoundsException.
             month.add(monthNames[leaveHistory.get(x).getMonth() - 1] + " " + leaveHistory.get(x).getYear());
             // Each entry holds leave first, then permit.
-            entry = new c.i.a.a.d.c_2(x + 1,
+            entry = new BarEntry(x + 1,
                     new float[]{
                             leaveHistory.get(x).getLeave(), leaveHistory.get(x).getPermit()
                     });
             bar.add(entry);
         }
 
-        c.i.a.a.c.h_2 xAxis = barChart.getXAxis();
-        xAxis.d(1f);
-        xAxis.f(true);
-        xAxis.d(false);
-        xAxis.c(false);
-        xAxis.a(c.i.a.a.c.h_2.a_2.BOTTOM);
-        xAxis.b(7);
-        xAxis.a(9f);
-        xAxis.a(new c.i.a.a.e.e_2(month));
+        XAxis xAxis = barChart.getXAxis();
+        xAxis.setGranularity(1f);
+        xAxis.setGranularityEnabled(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelCount(7);
+        xAxis.setTextSize(9f);
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(month));
 
-        c.i.a.a.c.a_2 yAxis = barChart.getAxisLeft();
-        yAxis.d(false);
-        yAxis.c(false);
-        yAxis.e(false);
-        yAxis.c(0f);
+        AxisBase yAxis = barChart.getAxisLeft();
+        yAxis.setDrawGridLines(false);
+        yAxis.setDrawAxisLine(false);
+        yAxis.setDrawLabels(false);
+        yAxis.setAxisMinimum(0f);
 
         yAxis = barChart.getAxisRight();
-        yAxis.d(false);
-        yAxis.c(false);
-        yAxis.e(false);
-        yAxis.c(0f);
+        yAxis.setDrawGridLines(false);
+        yAxis.setDrawAxisLine(false);
+        yAxis.setDrawLabels(false);
+        yAxis.setAxisMinimum(0f);
 
-        c.i.a.a.d.b_2 barDataSet = new c.i.a.a.d.b_2(bar, "");
-        barDataSet.a("Statistic");
+        BarDataSet barDataSet = new BarDataSet(bar, "");
+        barDataSet.setLabel("Statistic");
         // These two colours follow the leave-then-permit order of each entry, and the legend
         // entries below repeat them; change all three together.
-        barDataSet.a(new int[]{-16752968, -16384});
-        barDataSet.b(false);
-        barDataSet.c(true);
-        barDataSet.b(11f);
+        barDataSet.setColors(new int[]{-16752968, -16384});
+        barDataSet.setDrawIcons(false);
+        barDataSet.setDrawValues(true);
+        barDataSet.setValueTextSize(11f);
 
-        c.i.a.a.c.e_2 legend = barChart.getLegend();
-        legend.a(c.i.a.a.c.e_2.g_2.BOTTOM);
-        legend.a(c.i.a.a.c.e_2.d_2.LEFT);
-        legend.a(c.i.a.a.c.e_2.e_3.HORIZONTAL);
-        legend.b(false);
-        List<c.i.a.a.c.f_2> legendEntries = new ArrayList<>();
-        legendEntries.add(new c.i.a.a.c.f_2("Leave", c.i.a.a.c.e_2.c_2.SQUARE, 8f, 8f, null, -16752968));
-        legendEntries.add(new c.i.a.a.c.f_2("Permit", c.i.a.a.c.e_2.c_2.SQUARE, 8f, 8f, null, -16384));
+        Legend legend = barChart.getLegend();
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
+        List<LegendEntry> legendEntries = new ArrayList<>();
+        legendEntries.add(new LegendEntry("Leave", Legend.LegendForm.SQUARE, 8f, 8f, null, -16752968));
+        legendEntries.add(new LegendEntry("Permit", Legend.LegendForm.SQUARE, 8f, 8f, null, -16384));
 
-        legend.a(legendEntries);
+        legend.setCustom(legendEntries);
 
 
-        c.i.a.a.d.a_2 barData = new c.i.a.a.d.a_2(barDataSet);
-        barData.a(new c.i.a.a.e.b_2(1));
+        BarData barData = new BarData(barDataSet);
+        barData.setValueFormatter(new DefaultValueFormatter(1));
         barChart.setData(barData);
-        barChart.getDescription().a(false);
+        barChart.getDescription().setEnabled(false);
 
         barChart.setScaleEnabled(false);
         barChart.setDrawGridBackground(false);
-        barChart.getBarData().a(false);
-        barData.a(new ThousandsValueFormatter());
+        barChart.getBarData().setHighlightEnabled(false);
+        barData.setValueFormatter(new ThousandsValueFormatter());
         barChart.animateXY(0, 2000);
         barChart.setDrawValueAboveBar(true);
         barChart.invalidate();
@@ -182,7 +191,7 @@ public class DetailLeaveRequestActivity extends BaseActivity implements Statisti
     private void populateDetails() {
         // The "data" extra holds the request as a string; employee, type and the matching
         // leave_setting or permit_management must be present, or the calls below throw.
-        LeaveRequest data = new f_2().a(getIntent().getStringExtra("data"), LeaveRequest.class);
+        LeaveRequest data = new Gson().fromJson(getIntent().getStringExtra("data"), LeaveRequest.class);
         Log.e("CEK", "Leave Model Extra = " + getIntent().getStringExtra("data"));
         textViewName.setText(data.getEmployee().getEmployee_name());
         textViewPurpose.setText(data.getRemarks());
@@ -258,14 +267,14 @@ public class DetailLeaveRequestActivity extends BaseActivity implements Statisti
 
     @Override
     public void hideLoading() {
-        loadingDialog = Dialogs.LoadingDialog.create();
+        loadingDialog = LoadingDialog.create();
         loadingDialog.show(getSupportFragments());
         loadingDialog.setCancelable(false);
     }
 
     @Override
     public void showError(String error) {
-        Dialogs.DialogUtils.showError(this, error);
+        DialogUtils.showError(this, error);
     }
 
     @Override
