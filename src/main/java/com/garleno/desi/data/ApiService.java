@@ -42,6 +42,7 @@ import com.garleno.desi.model.LoanApplication;
 import com.garleno.desi.model.LoanApplication2;
 import com.garleno.desi.model.LoanSummary;
 import com.garleno.desi.model.LoginRequest;
+import com.garleno.desi.model.MotorcycleInfo;
 import com.garleno.desi.model.MotorcycleRequest;
 import com.garleno.desi.model.OptionSelection;
 import com.garleno.desi.model.PermitDetail;
@@ -500,6 +501,10 @@ public class ApiService {
         return api.createTopRequest(tripBooking, SessionPrefs.getSession().getAccess_token());
     }
 
+    public Observable<StringResponse> createTopRequest(MotorcycleInfo motorcycleInfo) {
+        return api.createTopRequest(motorcycleInfo, SessionPrefs.getSession().getAccess_token());
+    }
+
     /**
      * The last argument is always the literal "MANTAP"; only query and tagGroups come from the
      * caller.
@@ -514,6 +519,10 @@ public class ApiService {
 
     public Observable<BaseResponse> updateTop(int id, TripBooking tripBooking) {
         return api.updateTop(id, tripBooking, SessionPrefs.getSession().getAccess_token());
+    }
+
+    public Observable<BaseResponse> updateTop(int id, MotorcycleInfo motorcycleInfo) {
+        return api.updateTop(id, motorcycleInfo, SessionPrefs.getSession().getAccess_token());
     }
 
     public Observable<BaseResponse> updateCop(int id, CarBooking carBooking) {
