@@ -1,0 +1,17 @@
+// Stand-in for MPAndroidChart 3.0.3 (not the library itself): the horizontal axis of a bar chart.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+
+  public enum XAxisPosition { TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE }
+
+  private XAxisPosition mPosition = XAxisPosition.TOP;
+
+  public void setPosition(XAxisPosition pos) {
+    mPosition = pos;
+  }
+
+  public XAxisPosition getPosition() {
+    return mPosition;
+  }
+}
