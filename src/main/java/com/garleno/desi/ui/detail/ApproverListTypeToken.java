@@ -1,16 +1,16 @@
 package com.garleno.desi.ui.detail;
 
-import c.j.e.a0.a_2;
+import com.google.gson.reflect.TypeToken;
 
-import com.garleno.desi.data.model.CreditPaymentData;
+import com.garleno.desi.model.CarApplication;
 
 import java.util.List;
 
 /**
- * Subclassing keeps List<CreditPaymentData.CreditPayment> readable at runtime through
+ * Subclassing keeps List<CarApplication.CreditPayment> readable at runtime through
  * getGenericSuperclass.
  */
-class ApproverListTypeToken extends a_2<List<CreditPaymentData.CreditPayment>> {
+class ApproverListTypeToken extends TypeToken<List<CarApplication.CreditPayment>> {
     /**
      * The DetailRequest argument is never stored or read.
      */

@@ -41,6 +41,7 @@ import com.garleno.desi.utils.FormatUtils;
 import com.garleno.desi.utils.customview.CustomRecyclerView;
 import com.garleno.desi.utils.customview.CustomToolbarAct;
 import com.garleno.desi.utils.DialogUtils;
+import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
 
 import java.lang.reflect.Type;
@@ -240,7 +241,7 @@ public class DetailRequest extends BaseActivity implements ApproverView {
                 toolbar.setTitle("MOP Request Summary");
                 LoanApplication2 loanRequest = getIntent().getParcelableExtra("parcel");
                 System.out.println(loanRequest.getId());
-                presenter.loadMopDetail2(loanRequest.getId());
+                presenter.loadMopDetail(loanRequest.getId());
                 break;
             case "TOP":
                 toolbar.setTitle("TOP Request Summary");
@@ -347,7 +348,7 @@ public class DetailRequest extends BaseActivity implements ApproverView {
                         Type type1 = new ApproverListTypeToken(this).getType();
                         // The JSON, total price and status id travel as the "data", "total" and
                         // "status" extras.
-                        String json = new c.j.e.f_2().a(carRequest.getCredit_simulation(), type1);
+                        String json = new Gson().toJson(carRequest.getCredit_simulation(), type1);
                         Intent intent = new Intent(this, InstallmentActivity.class);
                         intent.putExtra("data", json);
                         intent.putExtra("total", carRequest.getTotal_price());
@@ -500,6 +501,10 @@ public class DetailRequest extends BaseActivity implements ApproverView {
     }
 
     @Override
+    public void hideLoading() {
+
+    }
+
     public void showSuccess() {
 
     }

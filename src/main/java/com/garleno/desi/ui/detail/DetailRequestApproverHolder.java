@@ -7,6 +7,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseListAdapter;
 import com.garleno.desi.base.BaseViewHolder;
@@ -41,9 +44,9 @@ public class DetailRequestApproverHolder extends BaseViewHolder<ApproverInfo> {
         // The profile image is loaded only when a URL exists; otherwise the view keeps whatever it
         // already shows.
         if (info.getImg_profile() != null) {
-            c.b.a.c_2.e(context).a(info.getImg_profile())
-                    .a(new c.b.a.r.f_2().a(R.drawable.im_profile))
-                    .a(gambar);
+            Glide.with(context).load(info.getImg_profile())
+                    .apply(new RequestOptions().error(R.drawable.im_profile))
+                    .into(gambar);
         }
         name.setText("Name : " + info.getEmployee_name());
         date.setText("Approved Date : " + FormatUtils.formatMonth(info.getApprovedDate()));

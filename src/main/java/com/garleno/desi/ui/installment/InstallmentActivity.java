@@ -55,7 +55,7 @@ public class InstallmentActivity extends BaseActivity {
     private void setupRecyclerView(){
         LinearLayoutManager layoutManager = new LinearLayoutManager(this) {
             @Override
-            public boolean b() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };

@@ -33,6 +33,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseActivity;
@@ -47,7 +49,7 @@ import com.garleno.desi.session.SessionPrefs;
 import com.garleno.desi.ui.policy.PolicyAct;
 import com.garleno.desi.ui.successapprover.SuccessApproverAct;
 import com.garleno.desi.ui.vop.detailmop.DetailMopActivity;
-import com.garleno.desi.utils.Dialogs;
+import com.garleno.desi.utils.DialogUtils;
 import com.garleno.desi.utils.FormatUtils;
 import com.garleno.desi.utils.customview.CustomToolbarAct;
 
@@ -108,7 +110,7 @@ public class MopActivity extends BaseActivity implements MopView {
     @BindView(R.id.mop_button_credit_simulation) Button buttonCreditSimulation;
     @BindView(R.id.txtModelName) TextView txtMopName;
     @BindView(R.id.tvMotorExcess) TextView textViewExcess;
-    LoanApplication2.MopInfo mopInfo;
+    LoanApplication2.MethodOfPayment mopInfo;
     Bundle extras;
     int brandId;
     String brandName = "";
@@ -321,7 +323,7 @@ public class MopActivity extends BaseActivity implements MopView {
         buttonSubmit.setVisibility(View.GONE);
         buttonSettlement.setVisibility(View.GONE);
         // The watcher is attached before any prefill. Values set later through setText, such as
-        // the plafond in showSubmitResult, are therefore shown with separators too.
+        // the plafond in showBrands, are therefore shown with separators too.
         edtPriceMotor.addTextChangedListener(new ThousandSeparatorWatcher(edtPriceMotor, "#,###"));
         toolbarMOP.setLeftImage(R.mipmap.ic_left_arrow);
         toolbarMOP.setActionButtonBackClick(view -> onBackPressed());
@@ -330,14 +332,14 @@ public class MopActivity extends BaseActivity implements MopView {
 
         // Extras mean an existing request is being edited. Its data comes from the "data"
         // parcelable, later saves go through updateMop, and the brand list load ends in
-        // showSubmitResult, which fills the form. Without extras, presenter.loadMotors() starts a
+        // showBrands, which fills the form. Without extras, presenter.loadMotors() starts a
         // new request.
         extras = getIntent().getExtras();
         if (extras != null) {
             buttonSubmit.setVisibility(View.VISIBLE);
-            c.j.e.f_2 serializer = new c.j.e.f_2();
+            Gson serializer = new Gson();
             mopData = extras.getParcelable("data");
-            System.out.println(serializer.a(mopData));
+            System.out.println(serializer.toJson(mopData));
             requestMethod = "update";
             mopInfo = mopData.getMop();
             textViewLimit.setText("Limit " + FormatUtils.formatRupiah(mopInfo.getLimit()));
@@ -473,7 +475,7 @@ public class MopActivity extends BaseActivity implements MopView {
                 // Users on probation get an alert and nothing is sent. The dialog still closes
                 // afterwards.
                 if (SessionPrefs.getTripRequest().getProbation()) {
-                    Dialogs.DialogUtils.showAlert(MopActivity.this, "Not Eligible", "Sorry, you will only be able to access this module once you pass your probation");
+                    DialogUtils.showAlert(MopActivity.this, "Not Eligible", "Sorry, you will only be able to access this module once you pass your probation");
                 } else {
                     // The price is stripped the same way as in onSubmit, so the text sent contains
                     // digits only.
@@ -640,7 +642,7 @@ public class MopActivity extends BaseActivity implements MopView {
         if (message.equals("Unauthorized")) {
             view.setVisibility(View.GONE);
             nestedScrollView.setVisibility(View.GONE);
-            Dialogs.DialogUtils.showMessage(MopActivity.this, "Unauthorized");
+            DialogUtils.showMessage(MopActivity.this, "Unauthorized");
         } else {
             Toast.makeText(MopActivity.this, message, Toast.LENGTH_SHORT).show();
         }
@@ -651,9 +653,9 @@ public class MopActivity extends BaseActivity implements MopView {
      * selects the brand stored in mopData and copies mopData's values into the form fields.
      */
     @Override
-    public void showSubmitResult(BrandList brandList) {
-        c.j.e.f_2 serializer = new c.j.e.f_2();
-        System.out.println("list Brand: " + serializer.a(brandList));
+    public void showBrands(BrandList brandList) {
+        Gson serializer = new Gson();
+        System.out.println("list Brand: " + serializer.toJson(brandList));
         List<CarBrand> carBrandsFiltered = new ArrayList<>();
         for (int i = 0; i < brandList.getBrand().size(); i++) {
             if (!(brandList.getBrand().get(i).getMotor_logo() == null) && !brandList.getBrand().get(i).getMotor_logo().equalsIgnoreCase("")) {
@@ -694,9 +696,9 @@ public class MopActivity extends BaseActivity implements MopView {
         // status fills this form for a new request.
         if (detail.getStatus_id() > 0) {
             Intent intent = new Intent(this, DetailMopActivity.class);
-            Type type = new c.j.e.a0.a_2<LoanApplication2>() {
+            Type type = new TypeToken<LoanApplication2>() {
             }.getType();
-            intent.putExtra("data", new c.j.e.f_2().a(detail, type));
+            intent.putExtra("data", new Gson().toJson(detail, type));
             startActivity(intent);
             finish();
         } else {

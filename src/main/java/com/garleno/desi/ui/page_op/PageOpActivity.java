@@ -59,7 +59,7 @@ import me.henrytao.recyclerpageradapter.RecyclerPagerAdapter;
  * Hosts the car ownership request screen. It shows the status view when a request exists, and car
  * and color selection when there is none or when an existing request is edited.
  */
-public class PageOpActivity extends BaseActivity implements PageOpView, c.c.a.a.c.b_2, ViewPager.OnPageChangeListener {
+public class PageOpActivity extends BaseActivity implements PageOpView, ViewPager.OnPageChangeListener {
 
     @BindView(R.id.toolbar)
     CustomToolbarAct mCustomToolbarAct;
@@ -610,7 +610,7 @@ public class PageOpActivity extends BaseActivity implements PageOpView, c.c.a.a.
                 // The one shared colorAdapter is cleared and refilled for every bound page.
                 colorAdapter.addItems(carModels.get(position).getColor());
                 rvContent.setAdapter(colorAdapter);
-                rvContent.y();
+                rvContent.setupHorizontalLayoutManager();
                 radioAt.setOnCheckedChangeListener(this);
                 radioMt.setOnCheckedChangeListener(this);
                 colorAdapter.setOnItemClickListener((view, position1) -> {

@@ -20,4 +20,9 @@ public class SpecHolder extends BaseViewHolder<SpecItem> {
         super(null, null, null, null);
     }
 
+    @Override
+    public void bind(SpecItem item) {
+
+    }
+
 }

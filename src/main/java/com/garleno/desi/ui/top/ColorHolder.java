@@ -22,4 +22,9 @@ public class ColorHolder extends BaseViewHolder<ColorOption> {
     protected ColorHolder() {
         super(null, null, null, null);
     }
+
+    @Override
+    public void bind(ColorOption item) {
+
+    }
 }

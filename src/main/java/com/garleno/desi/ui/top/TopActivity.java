@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import at.grabner.circleprogress.CircleProgressView;
@@ -26,6 +27,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.gson.Gson;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseActivity;
@@ -56,7 +58,7 @@ import me.henrytao.recyclerpageradapter.RecyclerPagerAdapter;
  * the current status and either offers the vehicle picker (status id 0) or shows the request
  * summary.
  */
-public class TopActivity extends BaseActivity implements TopView, c.c.a.a.c.b_2 , ViewPager.OnPageChangeListener{
+public class TopActivity extends BaseActivity implements TopView, ViewPager.OnPageChangeListener{
 
     private LoadingDialog loadingDialog;
     private Bundle extras;
@@ -244,8 +246,8 @@ public class TopActivity extends BaseActivity implements TopView, c.c.a.a.c.b_2 
         this.extras = getIntent().getExtras();
         if (extras != null){
             existingRequest = extras.getParcelable("data");
-            c.j.e.f_2 gson = new c.j.e.f_2();
-            System.out.println("dataTOP: "+gson.a(existingRequest));
+            Gson gson = new Gson();
+            System.out.println("dataTOP: "+gson.toJson(existingRequest));
             mode = "update";
             applyTopLayout.setVisibility(View.VISIBLE);
             mPager.setOnPageChangeListener(this);
@@ -260,10 +262,10 @@ public class TopActivity extends BaseActivity implements TopView, c.c.a.a.c.b_2 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_left:
-                mPager.a(17);
+                mPager.arrowScroll(17);
                 break;
             case R.id.btn_right:
-                mPager.a(66);
+                mPager.arrowScroll(66);
                 break;
 
             case R.id.btn_submit:
@@ -583,9 +585,9 @@ public class TopActivity extends BaseActivity implements TopView, c.c.a.a.c.b_2 
                 Picasso.get().load(models.get(position).getColor().get(selectedColor).getImage_url()).into(image);
 
                 // set default
-                colorAdapter.clearData();
+                colorAdapter.clear();
                 // Marks only the first color as selected on the model's own ColorOption objects,
-                // which setData then receives.
+                // which setItems then receives.
                 List<ColorOption> colorOptions = new ArrayList<>();
                 for (int i = 0; i < models.get(position).getColor().size(); i++) {
                     colorOptions.add(models.get(position).getColor().get(i));
@@ -596,11 +598,11 @@ public class TopActivity extends BaseActivity implements TopView, c.c.a.a.c.b_2 
                     }
                 }
 
-                colorAdapter.setData(models.get(position).getColor());
+                colorAdapter.setItems(models.get(position).getColor());
                 // colorAdapter is one shared instance; each bind replaces its data and click
                 // listener.
                 rvContent.setAdapter(colorAdapter);
-                rvContent.y();
+                rvContent.setupHorizontalLayoutManager();
                 // A color tap stores its index and moves the selected mark to it. It then redraws
                 // the color name and image of the page at currentPage.
                 colorAdapter.setOnItemClickListener((view, positionxx) -> {
@@ -614,7 +616,7 @@ public class TopActivity extends BaseActivity implements TopView, c.c.a.a.c.b_2 
                             colorOptions1.get(i).setSelected(false);
                         }
                     }
-                    colorAdapter.updateData(colorOptions1);
+                    colorAdapter.setItems(colorOptions1);
                     View view_ = parent.getChildAt(currentPage);
                     TextView tvColor = (TextView) view_.findViewById(R.id.tvColor);
                     ImageView image = (ImageView) view_.findViewById(R.id.image);

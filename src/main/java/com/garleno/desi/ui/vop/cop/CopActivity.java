@@ -29,6 +29,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseActivity;
@@ -44,7 +46,7 @@ import com.garleno.desi.ui.vop.transport.TransportFragment;
 import com.garleno.desi.utils.FormatUtils;
 import com.garleno.desi.utils.customview.CustomRecyclerView;
 import com.garleno.desi.utils.customview.CustomToolbarAct;
-import com.garleno.desi.utils.customview.CustomViewPager;
+import com.garleno.desi.ui.request.CustomViewPager;
 import com.garleno.desi.utils.DialogUtils;
 import com.garleno.desi.utils.LoadingDialog;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
@@ -516,7 +518,7 @@ public class CopActivity extends BaseActivity implements CopView, ViewPager.OnPa
 
         // Pager positions are 0-based; the label shows 1-based.
         textViewPositionViewPager.setText(String.valueOf(position + 1));
-        c.b.a.c_2.a(this).a(carModels.get(position).getBar_image()).a(imageViewSpec);
+        Glide.with(this).load(carModels.get(position).getBar_image()).into(imageViewSpec);
         setupColorList(carModels.get(position).getColor());
         setupInactiveColorList(carModels.get(position).getColor());
     }
@@ -526,7 +528,7 @@ public class CopActivity extends BaseActivity implements CopView, ViewPager.OnPa
      */
     @Override
     public void showData(CarRequest carRequest) {
-        Log.e("MANTAPPPPPP", new c.j.e.f_2().a(carRequest));
+        Log.e("MANTAPPPPPP", new Gson().toJson(carRequest));
 
         allowance = carRequest.getMonthly_cash_allowance();
         phone = carRequest.getTest_drive().getPhone();
@@ -547,7 +549,7 @@ public class CopActivity extends BaseActivity implements CopView, ViewPager.OnPa
          * VIEWPAGER MODELS
          */
 
-        viewPager.setPagingEnabled(true);
+        viewPager.setSwipeable(true);
         pagerAdapter = new CopPagerAdapter(getSupportFragmentManager());
         for (int i = 0; i < carModels.size(); i++) {
             TransportFragment transportFragment = new TransportFragment();
@@ -569,7 +571,7 @@ public class CopActivity extends BaseActivity implements CopView, ViewPager.OnPa
         // give 3. A single model still gets 1, so the limit never drops to 0.
         viewPager.setOffscreenPageLimit(pagerAdapter.getCount() > 1 ? pagerAdapter.getCount() - 1 : 1);
         wormDotsIndicator.setViewPager(viewPager);
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
 
         textViewTotalViewPager.setText(String.valueOf(pagerAdapter.getCount()));
         textViewPositionViewPager.setText(String.valueOf(viewPager.getCurrentItem() + 1));
@@ -591,7 +593,7 @@ public class CopActivity extends BaseActivity implements CopView, ViewPager.OnPa
             modelName = carModels.get(position).getName();
             modelId = carModels.get(position).getId();
             copAllowance = carModels.get(position).getCop().getMonthly_cash_allowance();
-            c.b.a.c_2.a(this).a(carModels.get(position).getBar_image()).a(imageViewSpec);
+            Glide.with(this).load(carModels.get(position).getBar_image()).into(imageViewSpec);
             viewPager.setCurrentItem(position);
 
             if (position == 0) {
@@ -612,7 +614,7 @@ public class CopActivity extends BaseActivity implements CopView, ViewPager.OnPa
             modelName = carModels.get(0).getName();
             modelId = carModels.get(0).getId();
             copAllowance = carModels.get(0).getCop().getMonthly_cash_allowance();
-            c.b.a.c_2.a(this).a(carModels.get(0).getBar_image()).a(imageViewSpec);
+            Glide.with(this).load(carModels.get(0).getBar_image()).into(imageViewSpec);
             setupColorList(carModels.get(0).getColor());
             setupInactiveColorList(carModels.get(0).getColor());
 
@@ -707,7 +709,7 @@ public class CopActivity extends BaseActivity implements CopView, ViewPager.OnPa
                     viewPager.setAdapter(pagerAdapter);
                     viewPager.setOffscreenPageLimit(pagerAdapter.getCount() > 1 ? pagerAdapter.getCount() - 1 : 1);
                     wormDotsIndicator.setViewPager(viewPager);
-                    viewPager.a(CopActivity.this);
+                    viewPager.addOnPageChangeListener(CopActivity.this);
 
                     textViewTotalViewPager.setText(String.valueOf(pagerAdapter.getCount()));
                     textViewPositionViewPager.setText(String.valueOf(viewPager.getCurrentItem() + 1));
@@ -729,7 +731,7 @@ public class CopActivity extends BaseActivity implements CopView, ViewPager.OnPa
                         modelName = carModels.get(selectedPosition).getName();
                         modelId = carModels.get(selectedPosition).getId();
                         copAllowance = carModels.get(selectedPosition).getCop().getMonthly_cash_allowance();
-                        c.b.a.c_2.a(CopActivity.this).a(carModels.get(selectedPosition).getBar_image()).a(imageViewSpec);
+                        Glide.with(CopActivity.this).load(carModels.get(selectedPosition).getBar_image()).into(imageViewSpec);
                         viewPager.setCurrentItem(selectedPosition);
 
 
@@ -746,7 +748,7 @@ public class CopActivity extends BaseActivity implements CopView, ViewPager.OnPa
                         modelName = carModels.get(0).getName();
                         modelId = carModels.get(0).getId();
                         copAllowance = carModels.get(0).getCop().getMonthly_cash_allowance();
-                        c.b.a.c_2.a(CopActivity.this).a(carModels.get(0).getBar_image()).a(imageViewSpec);
+                        Glide.with(CopActivity.this).load(carModels.get(0).getBar_image()).into(imageViewSpec);
                         setupColorList(carModels.get(0).getColor());
                         setupInactiveColorList(carModels.get(0).getColor());
                     }

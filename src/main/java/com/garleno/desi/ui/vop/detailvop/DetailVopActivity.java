@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.bumptech.glide.Glide;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseActivity;
@@ -125,7 +126,7 @@ public class DetailVopActivity extends BaseActivity implements DetailVopView {
         // ButterKnife.bind looks views up in the inflated layout, so it must follow
         // setContentView, and setupToolbar needs the bound toolbar.
         setContentView(R.layout.activity_detail_vop);
-        getComponent().a(this);
+        getComponent().inject(this);
         ButterKnife.bind(this);
 
         setupToolbar();
@@ -233,17 +234,17 @@ public class DetailVopActivity extends BaseActivity implements DetailVopView {
         textViewNameCar.setText(carRequest2.getCar().getName());
         textViewColor.setText(carRequest2.getCar_detail().getColor());
 
-        c.b.a.c_2.a(this)
-                .a(carRequest2.getCar_detail().getImage_url())
-                .a(imageViewCar);
+        Glide.with(this)
+                .load(carRequest2.getCar_detail().getImage_url())
+                .into(imageViewCar);
 
-        c.b.a.c_2.a(this)
-                .a(carRequest2.getCar().getBrand().getCar_logo())
-                .a(imageViewLogo);
+        Glide.with(this)
+                .load(carRequest2.getCar().getBrand().getCar_logo())
+                .into(imageViewLogo);
 
-        c.b.a.c_2.a(this)
-                .a(carRequest2.getCar().getBar_image())
-                .a(imageViewSpec);
+        Glide.with(this)
+                .load(carRequest2.getCar().getBar_image())
+                .into(imageViewSpec);
         // Color.parseColor throws IllegalArgumentException unless the hex is in a form such as
         // "#RRGGBB" or "#AARRGGBB"; for example "#FF0000" gives opaque red.
         int colorInt = Color.parseColor(carRequest2.getCar_detail().getHex());
@@ -302,17 +303,17 @@ public class DetailVopActivity extends BaseActivity implements DetailVopView {
         textViewNameCar.setText(loanApplication.getMotorcycle().getName());
         textViewColor.setText(loanApplication.getMotorcycle_color());
 
-        c.b.a.c_2.a(this)
-                .a(loanApplication.getMotorcycle_image_url())
-                .a(imageViewCar);
+        Glide.with(this)
+                .load(loanApplication.getMotorcycle_image_url())
+                .into(imageViewCar);
 
-        c.b.a.c_2.a(this)
-                .a(loanApplication.getMotorcycle().getBrand().getMotor_logo())
-                .a(imageViewLogo);
+        Glide.with(this)
+                .load(loanApplication.getMotorcycle().getBrand().getMotor_logo())
+                .into(imageViewLogo);
 
-        c.b.a.c_2.a(this)
-                .a(loanApplication.getMotorcycle().getBar_image())
-                .a(imageViewSpec);
+        Glide.with(this)
+                .load(loanApplication.getMotorcycle().getBar_image())
+                .into(imageViewSpec);
 
         int colorInt = Color.parseColor(loanApplication.getMotorcycle_hex());
         cardViewColor.getBackground().setColorFilter(colorInt, PorterDuff.Mode.SRC_ATOP);

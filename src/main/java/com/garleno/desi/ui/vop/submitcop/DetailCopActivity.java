@@ -26,8 +26,8 @@ import com.garleno.desi.model.CarDetail;
 import com.garleno.desi.session.SessionPrefs;
 import com.garleno.desi.ui.policy.PolicyAct;
 import com.garleno.desi.ui.vop.successvop.SuccessRequestVop;
-import com.garleno.desi.utils.Dialogs.DialogUtils;
-import com.garleno.desi.utils.Dialogs.LoadingDialog;
+import com.garleno.desi.utils.DialogUtils;
+import com.garleno.desi.utils.LoadingDialog;
 import com.garleno.desi.utils.FormatUtils;
 import com.garleno.desi.utils.customview.CustomToolbarAct;
 

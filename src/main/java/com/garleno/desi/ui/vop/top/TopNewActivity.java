@@ -29,7 +29,7 @@ import com.garleno.desi.ui.vop.submittop.DetailTopActivity;
 import com.garleno.desi.ui.vop.transport.TransportFragment;
 import com.garleno.desi.utils.customview.CustomRecyclerView;
 import com.garleno.desi.utils.customview.CustomToolbarAct;
-import com.garleno.desi.utils.customview.CustomViewPager;
+import com.garleno.desi.ui.request.CustomViewPager;
 import com.garleno.desi.utils.DialogUtils;
 import com.garleno.desi.utils.LoadingDialog;
 import com.squareup.picasso.Picasso;
@@ -83,7 +83,7 @@ public class TopNewActivity extends BaseActivity implements TopNewView, ViewPage
      */
     private void selectTransportItem(int position) {
         TransportPagerAdapter adapter = (TransportPagerAdapter) viewPager.getAdapter();
-        TransportFragment currentFragment = (TransportFragment) adapter.a(viewPager.getCurrentItem());
+        TransportFragment currentFragment = (TransportFragment) adapter.getItem(viewPager.getCurrentItem());
         currentFragment.selectColor(position);
     }
 
@@ -241,7 +241,7 @@ public class TopNewActivity extends BaseActivity implements TopNewView, ViewPage
     public void showTopData(LoanSummary loanSummary) {
         selectedEntity = loanSummary.getEntity_name();
         motorcycleModels = loanSummary.getMotorcycle_model();
-        viewPager.setPagingEnabled(true);
+        viewPager.setSwipeable(true);
         TransportPagerAdapter adapter = new TransportPagerAdapter(getSupportFragmentManager());
         for (int i = 0; i < loanSummary.getMotorcycle_model().size(); i++) {
             TransportFragment fragment = new TransportFragment();
@@ -256,7 +256,7 @@ public class TopNewActivity extends BaseActivity implements TopNewView, ViewPage
             wormDotsIndicator.setViewPager(viewPager);
         }
 
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
         textViewTotalViewPager.setText(String.valueOf(adapter.getCount()));
         textViewPositionViewPager.setText(String.valueOf(viewPager.getCurrentItem() + 1));
 
@@ -273,7 +273,7 @@ public class TopNewActivity extends BaseActivity implements TopNewView, ViewPage
             selectedBrand = loanSummary.getMotorcycle_model().get(index).getBrand().getName();
             selectedModel = loanSummary.getMotorcycle_model().get(index).getName();
             selectedId = loanSummary.getMotorcycle_model().get(index).getId();
-            Picasso.b().a(loanSummary.getMotorcycle_model().get(index).getBar_image()).a(imageViewSpec);
+            Picasso.get().load(loanSummary.getMotorcycle_model().get(index).getBar_image()).into(imageViewSpec);
             viewPager.setCurrentItem(index);
             // For any other page the page change callback fills the colors
             if (index == 0) {
@@ -285,7 +285,7 @@ public class TopNewActivity extends BaseActivity implements TopNewView, ViewPage
             selectedBrand = loanSummary.getMotorcycle_model().get(0).getBrand().getName();
             selectedModel = loanSummary.getMotorcycle_model().get(0).getName();
             selectedId = loanSummary.getMotorcycle_model().get(0).getId();
-            Picasso.b().a(loanSummary.getMotorcycle_model().get(0).getBar_image()).a(imageViewSpec);
+            Picasso.get().load(loanSummary.getMotorcycle_model().get(0).getBar_image()).into(imageViewSpec);
             populateColors(loanSummary.getMotorcycle_model().get(0).getColor());
         }
     }
@@ -306,7 +306,7 @@ public class TopNewActivity extends BaseActivity implements TopNewView, ViewPage
         selectedModel = motorcycleModels.get(i).getName();
         selectedId = motorcycleModels.get(i).getId();
         textViewPositionViewPager.setText(String.valueOf(i + 1));
-        Picasso.b().a(motorcycleModels.get(i).getBar_image()).a(imageViewSpec);
+        Picasso.get().load(motorcycleModels.get(i).getBar_image()).into(imageViewSpec);
         populateColors(motorcycleModels.get(i).getColor());
     }
 

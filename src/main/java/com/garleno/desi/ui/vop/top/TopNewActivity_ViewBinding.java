@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.garleno.desi.R;
 import com.garleno.desi.utils.customview.CustomRecyclerView;
 import com.garleno.desi.utils.customview.CustomToolbarAct;
-import com.garleno.desi.utils.customview.CustomViewPager;
+import com.garleno.desi.ui.request.CustomViewPager;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 /**

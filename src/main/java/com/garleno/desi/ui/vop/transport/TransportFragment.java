@@ -89,7 +89,7 @@ public class TransportFragment extends Fragment {
      * top-up before the view changes.
      */
     public void unlockVehicle() {
-        ((CopActivity)getActivity()).onTopUpAccepted();
+        ((CopActivity)getActivity()).showActiveState();
 
         buttonLock.setVisibility(View.GONE);
         allowanceLockEnabled = false;

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import c.b.a.c_2;
-import c.b.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseListAdapter;
@@ -39,10 +39,10 @@ public class VopApproverHolder extends BaseViewHolder<ApproverInfo> {
         // An image request starts only for a non-null profile value; with null, gambar is left as
         // it is.
         if (item.getImg_profile() != null) {
-            c_2.e(context)
-                    .a(item.getImg_profile())
-                    .a(new f_2().a(R.drawable.im_profile))
-                    .a(gambar);
+            Glide.with(context)
+                    .load(item.getImg_profile())
+                    .apply(new RequestOptions().error(R.drawable.im_profile))
+                    .into(gambar);
         }
         name.setText(item.getEmployee_name());
     }

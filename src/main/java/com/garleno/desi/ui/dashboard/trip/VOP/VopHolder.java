@@ -106,7 +106,7 @@ public class VopHolder extends BaseViewHolder<VehicleRequest> {
 
         setStatusColor(item.getStatus_id(), item.getCategory());
 
-        approver.y();
+        approver.setupHorizontalLayoutManager();
         // A new approver adapter is made on every bind, over the request's own approver list.
         approverAdapter = new VopApproverAdapter(context, item.getApprover());
         approver.setAdapter(approverAdapter);
