@@ -71,10 +71,10 @@ public class BenefitSummaryActivity extends BaseActivity implements BenefitSumma
         Typeface tfBrushUp = ResourcesCompat.getFont(this.getApplicationContext(), R.font.brush_up);
         tvTitle.setTypeface(tfBrushUp);
 
-        ((c.b.a.j_2) c.b.a.c_2.a(this)
-                .a(SessionPrefs.getTripRequest().getImg_profile())
-                .a(R.drawable.im_profile))
-                .a(civAvatar);
+        com.bumptech.glide.Glide.with(this)
+                .load(SessionPrefs.getTripRequest().getImg_profile())
+                .error(R.drawable.im_profile)
+                .into(civAvatar);
     }
 
     @Override

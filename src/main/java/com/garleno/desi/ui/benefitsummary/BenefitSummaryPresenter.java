@@ -22,7 +22,7 @@ public class BenefitSummaryPresenter extends BasePresenter<BenefitSummaryView> {
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.getStatisticsList()
+        schedulerProvider = dataManager.getBenefitSummary()
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(response -> {

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseListAdapter;
-import com.garleno.desi.model.covid.CovidDataItem;
+import com.garleno.desi.model.DataItem;
 
 /**
  * Creates CovidHolder items for the COVID list, all using the item_opovos_holder layout for every
  * view type.
  */
-public class CovidAdapter extends BaseListAdapter<CovidDataItem, CovidHolder> {
+public class CovidAdapter extends BaseListAdapter<DataItem, CovidHolder> {
     private CovidView view;
 
     CovidAdapter(Activity context) {

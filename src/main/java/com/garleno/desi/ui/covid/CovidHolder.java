@@ -10,19 +10,19 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.BindView;
 
-import c.b.a.c_2;
+import com.bumptech.glide.Glide;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseListAdapter;
 import com.garleno.desi.base.BaseViewHolder;
-import com.garleno.desi.model.covid.CovidDataItem;
+import com.garleno.desi.model.DataItem;
 import com.garleno.desi.utils.FormatUtils;
 
 /**
  * Shows one CovidDataItem in a card. A click on the card forwards the item's url and id to
  * CovidView.openMedia.
  */
-public class CovidHolder extends BaseViewHolder<CovidDataItem> {
+public class CovidHolder extends BaseViewHolder<DataItem> {
     @BindView(R.id.text_title)
     TextView textTitle;
     @BindView(R.id.text_desc)
@@ -51,7 +51,7 @@ public class CovidHolder extends BaseViewHolder<CovidDataItem> {
      * Runs again each time the holder is reused for another item.
      */
     @Override
-    public void bind(CovidDataItem data) {
+    public void bind(DataItem data) {
         textTitle.setText(data.getName());
         textDesc.setText(data.getDescription());
         String fDate = FormatUtils.formatDayMonthYear(data.getActiveDate());
@@ -60,7 +60,7 @@ public class CovidHolder extends BaseViewHolder<CovidDataItem> {
         if(data.isRead())
             imageRead.setImageResource(R.drawable.bg_circle_read_pdf);
 
-        c_2.e(context).a(data.getImageurl()).a(opovosImg);
+        Glide.with(context).load(data.getImageurl()).into(opovosImg);
         // The listener captures this item's data. Rebinding replaces it, so a click always uses
         // the item currently shown.
         opovosCard.setOnClickListener(view1 -> {

@@ -47,7 +47,7 @@ public class CovidPresenter extends BasePresenter<CovidView> {
         checkViewAttached();
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        schedulerProvider = navigator.markAsRead(id)
+        schedulerProvider = navigator.getCovid(id)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(covidHomeResponseResponse -> {

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseActivity;
 import com.garleno.desi.model.DesiSupport;
-import com.garleno.desi.utils.Dialogs;
+import com.garleno.desi.utils.DialogUtils;
 import com.garleno.desi.utils.customview.CustomRecyclerView;
 import com.garleno.desi.utils.customview.CustomToolbarAct;
 
@@ -99,7 +99,7 @@ public class DesiSupportActivity extends BaseActivity implements DesiSupportView
 
     @Override
     public void showError(String error) {
-        Dialogs.DialogUtils.showMessage(this, error);
+        DialogUtils.showMessage(this, error);
     }
 
     @Override

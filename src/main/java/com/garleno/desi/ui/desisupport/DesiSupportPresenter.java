@@ -17,8 +17,8 @@ public class DesiSupportPresenter extends BasePresenter<DesiSupportView> {
     @Override
     public void attachView(DesiSupportView view) {
         super.attachView(view);
-        if (disposable != null) {
-            disposable.unsubscribe();
+        if (schedulerProvider != null) {
+            schedulerProvider.unsubscribe();
         }
     }
 
@@ -27,9 +27,9 @@ public class DesiSupportPresenter extends BasePresenter<DesiSupportView> {
         checkViewAttached();
         // The previous subscription is released before a new one replaces the field, so two tab
         // loads do not both deliver.
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = dataManager.getDesiSupport(key)
+        schedulerProvider = dataManager.getDesiSupport(key)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> {

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.n.a.a.b.d_2;
+import com.miguelbcr.ui.rx_paparazzo.entities.Response;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseActivity;
@@ -30,7 +30,7 @@ import com.garleno.desi.model.CompanyInfo;
 import com.garleno.desi.model.EmailRecipient;
 import com.garleno.desi.model.FaqCategory;
 import com.garleno.desi.model.FaqGroup;
-import com.garleno.desi.data.model.FaqItem;
+import com.garleno.desi.model.FaqItem;
 import com.garleno.desi.model.FileAttachment;
 import com.garleno.desi.model.MessagePayload;
 import com.garleno.desi.model.Opinion;
@@ -161,9 +161,9 @@ public class FaqActivity extends BaseActivity implements FaqView, PertanyaanUmum
         // The send button is enabled and shown in normal blue only while the question text is
         // non-empty.
         TextChangeObservables.textChanges(questionView)
-                .a(100L, TimeUnit.MILLISECONDS)
-                .a(m.l.b.a_2.b())
-                .a ((String s) -> {
+                .debounce(100L, TimeUnit.MILLISECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe ((String s) -> {
                     if (s.isEmpty()) {
                         button.setEnabled(false);
                         button.setBackgroundColor(getResources().getColor(R.color.colorBLueDisable));
@@ -188,7 +188,7 @@ public class FaqActivity extends BaseActivity implements FaqView, PertanyaanUmum
             String question = ("<p>" + questionView.getText().toString() + "</p>").replaceAll("\\n", "<br />");
             MessagePayload payload = new MessagePayload(question, topicTag, attachments);
 
-            questionPresenter.submitFeedback(0, payload, false);
+            questionPresenter.submitAnswer(0, payload, false);
         });
 
 
@@ -241,19 +241,19 @@ public class FaqActivity extends BaseActivity implements FaqView, PertanyaanUmum
      */
     private void pickAttachment() {
 
-        c.n.a.a.a_2.a(this)
-                .b()
-                .b(m.r.a_2.d())
-                .a(m.l.b.a_2.b())
-                .a ((m.n.b_2<d_2>) result -> {
-                    int resultCode = result.b();
+        com.miguelbcr.ui.rx_paparazzo.RxPaparazzo.takeImage(this)
+                .usingGallery()
+                .subscribeOn(rx.schedulers.Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe ((rx.functions.Action1<Response>) result -> {
+                    int resultCode = result.resultCode();
                     if (resultCode != RESULT_OK) {
                         return;
                     }
 
-                    attachmentPath = (String) result.a();
+                    attachmentPath = (String) result.data();
                     attachLayout.setVisibility(View.VISIBLE);
-                    FaqActivity activity = (FaqActivity) result.c();
+                    FaqActivity activity = (FaqActivity) result.targetUI();
                     activity.uploadAttachment();
 
                 });
@@ -270,22 +270,22 @@ public class FaqActivity extends BaseActivity implements FaqView, PertanyaanUmum
 
         rvContent.setUpAsGrid(4);
 
-        BaseListAdapter<FaqMenuItem, MenuHolderFaq> adapter = new FaqMenuAdapter(this);
+        BaseListAdapter<com.garleno.desi.ui.faq.FaqItem, MenuHolderFaq> adapter = new FaqMenuAdapter(this);
         rvContent.setAdapter(adapter);
 
-        List<FaqMenuItem> dataMenu =  new ArrayList<>();
+        List<com.garleno.desi.ui.faq.FaqItem> dataMenu =  new ArrayList<>();
         adapter.clear();
         dataMenu.clear();
         // Menu item i matches list entry i, and the click handler depends on this when it indexes
         // list by position.
         for (int i = 0; i < list.size(); i++){
-            dataMenu.add(new FaqMenuItem(list.get(i).getLogoUrl(),
+            dataMenu.add(new com.garleno.desi.ui.faq.FaqItem(list.get(i).getLogoUrl(),
                     list.get(i).getName()));
         }
 
         adapter.addItems(dataMenu);
         adapter.setOnItemClickListener((view, position) -> {
-            FaqMenuItem item = dataMenu.get(position);
+            com.garleno.desi.ui.faq.FaqItem item = dataMenu.get(position);
             Intent intent =new Intent(FaqActivity.this, HRSupportAcvitity.class);
             intent.putExtra("DATA", list.get(position));
             intent.putExtra("CATEGORY_ID", list.get(position).getId());
@@ -326,7 +326,7 @@ public class FaqActivity extends BaseActivity implements FaqView, PertanyaanUmum
                     }
                 }
 
-                picRecyclerView.z();
+                picRecyclerView.setUpAsList();
 
                 picAdapter.clear();
                 picAdapter.addItems(recipients);
@@ -371,9 +371,9 @@ public class FaqActivity extends BaseActivity implements FaqView, PertanyaanUmum
 
         // An empty search box brings back the full category list
         TextChangeObservables.textChanges(etSearch)
-                .a(100L, TimeUnit.MILLISECONDS)
-                .a(m.l.b.a_2.b())
-                .a ((String s) -> {
+                .debounce(100L, TimeUnit.MILLISECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe ((String s) -> {
                     if (!s.isEmpty()) {
                         searchPresenter.search(s);
                     } else {
@@ -392,7 +392,7 @@ public class FaqActivity extends BaseActivity implements FaqView, PertanyaanUmum
         rvContent.setVisibility(View.GONE);
         rvSearch.setVisibility(View.VISIBLE);
 
-        rvSearch.z();
+        rvSearch.setUpAsList();
 
         searchResultAdapter.clear();
         searchResultAdapter.addItems(results);
@@ -410,7 +410,11 @@ public class FaqActivity extends BaseActivity implements FaqView, PertanyaanUmum
     }
 
     @Override
-    public void onFeedbackSubmitted(Meta meta, boolean useful) {
+    public void showLoading() {
+    }
+
+    @Override
+    public void onAnswerRated(Meta meta, boolean useful) {
         showRatingDialog();
 
     }
@@ -421,7 +425,7 @@ public class FaqActivity extends BaseActivity implements FaqView, PertanyaanUmum
     }
 
     @Override
-    public void onTopicSubmitted(PictureGroup topic) {
+    public void onTopicRated(PictureGroup topic) {
         showRatingDialog();
     }
 
@@ -430,7 +434,7 @@ public class FaqActivity extends BaseActivity implements FaqView, PertanyaanUmum
      * attachmentPath and the views from the question dialog.
      */
     @Override
-    public void showAttachmentInfo(S3Object attachment) {
+    public void showAttachmentName(S3Object attachment) {
         attachLayout.setVisibility(View.VISIBLE);
 
         fileNameView.setText(attachmentPath.substring(attachmentPath.lastIndexOf("/") + 1));
@@ -439,7 +443,7 @@ public class FaqActivity extends BaseActivity implements FaqView, PertanyaanUmum
     }
 
     @Override
-    public void onTopicChecked(PictureGroup topic, boolean checked) {
+    public void showDetail(PictureGroup topic, boolean checked) {
 
     }
 
@@ -482,14 +486,14 @@ public class FaqActivity extends BaseActivity implements FaqView, PertanyaanUmum
 
         yesIcon.setOnClickListener(view -> {
             dialog.dismiss();
-            questionPresenter.submitFeedback(question.getId(), new Opinion(1), true);
+            questionPresenter.loadQuestionItems(question.getId(), new Opinion(1), true);
         });
 
         // A "no" vote sends opinion -1 and then opens the ask-question dialog for the same
         // question.
         noIcon.setOnClickListener(view -> {
             dialog.dismiss();
-            questionPresenter.submitFeedback(question.getId(), new Opinion(-1), true);
+            questionPresenter.loadQuestionItems(question.getId(), new Opinion(-1), true);
             showQuestionDialog();
         });
 

@@ -10,7 +10,7 @@ import com.garleno.desi.base.BaseListAdapter;
  * Adapter for the company grid. Every row uses item_menu_faq whatever the view type, and holders
  * get the adapter's click listeners.
  */
-public class FaqMenuAdapter extends BaseListAdapter<FaqMenuItem, MenuHolderFaq> {
+public class FaqMenuAdapter extends BaseListAdapter<FaqItem, MenuHolderFaq> {
 
     public FaqMenuAdapter(Activity activity) {
         super(activity);

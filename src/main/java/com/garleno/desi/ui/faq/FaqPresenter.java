@@ -48,7 +48,7 @@ public class FaqPresenter extends BasePresenter<FaqView> {
 
         getView().hideLoading();
 
-        schedulerProvider = navigator.searchFaqs(query)
+        schedulerProvider = navigator.searchFaqCategories(query)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> getView().showSearchResults(response.getData()),

@@ -74,14 +74,14 @@ public class FaqSearchHolder extends BaseViewHolder<FaqCategory> {
         tvTitleCategory.setText(item.category_name);
 
 
-        rvContentPolicy.z();
+        rvContentPolicy.setUpAsList();
         // Adapters are refilled on each bind, so the previous category's items are dropped first.
         policyAdapter.clear();
         policyAdapter.addItems (item.policy);
         rvContentPolicy.setAdapter(policyAdapter);
 
 
-        rvContentPertanyaan.z();
+        rvContentPertanyaan.setUpAsList();
         questionAdapter.clear();
         questionAdapter.addItems (item.question);
         rvContentPertanyaan.setAdapter(questionAdapter);

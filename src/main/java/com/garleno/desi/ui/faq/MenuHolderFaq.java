@@ -16,7 +16,7 @@ import com.squareup.picasso.RequestCreator;
 /**
  * Grid tile for one company, with the logo loaded by URL and the company name as its label.
  */
-public class MenuHolderFaq extends BaseViewHolder<FaqMenuItem> {
+public class MenuHolderFaq extends BaseViewHolder<FaqItem> {
 
     @BindView(R.id.imageMenu)
     ImageView gambar;
@@ -30,11 +30,11 @@ public class MenuHolderFaq extends BaseViewHolder<FaqMenuItem> {
     }
 
     @Override
-    public void bind(FaqMenuItem item) {
+    public void bind(FaqItem item) {
         // Loads item.question as an image URL. showFaqs builds these items from each company's
         // logo URL and name.
         RequestCreator creator = Picasso.get().load(item.question);
-        creator.d();
+        creator.noFade();
         creator.into(gambar);
         txtMenu.setText(item.answer);
     }

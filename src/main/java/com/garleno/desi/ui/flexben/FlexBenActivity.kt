@@ -10,7 +10,9 @@ import com.garleno.desi.R
 import com.garleno.desi.base.BaseActivity
 import com.garleno.desi.session.SessionPrefs as Preference
 
-import kotlinx.android.synthetic.main.activity_flex_ben.*
+private val FlexBenActivity.img_back get() = findViewById<android.widget.ImageView>(R.id.img_back)!!
+private val FlexBenActivity.text_title get() = findViewById<android.widget.TextView>(R.id.text_title)!!
+private val FlexBenActivity.img_right get() = findViewById<android.widget.ImageView>(R.id.img_right)!!
 
 class FlexBenActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,10 +33,10 @@ class FlexBenActivity : BaseActivity() {
         )
         img_back.setOnClickListener { onBackPressed() }
         // toUpperCase uses the default locale.
-        text_title.setText(getString(R.string.flexible_benefits).toUpperCase())
+        text_title.setText(getString(R.string.flexible_benefits).uppercase(java.util.Locale.getDefault()))
         val typeface: Typeface? = ResourcesCompat.getFont(applicationContext, R.font.brush_up)
         text_title.setTypeface(typeface)
-        c.b.a.c_2.a(this).a(Preference.getProfile().img_profile).a(R.drawable.im_profile)
-            .a(img_right)
+        com.bumptech.glide.Glide.with(this).load(Preference.getProfile().img_profile).error(R.drawable.im_profile)
+            .into(img_right)
     }
 }

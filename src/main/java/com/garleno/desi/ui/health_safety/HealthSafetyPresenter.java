@@ -36,7 +36,7 @@ public class HealthSafetyPresenter extends BasePresenter<HealthSafetyView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
 
         getView().hideLoading();
-        schedulerProvider = dataManager.getHealthSafety()
+        schedulerProvider = dataManager.getHealthAndSafety()
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> {
@@ -54,7 +54,7 @@ public class HealthSafetyPresenter extends BasePresenter<HealthSafetyView> {
         RxUtils.unsubscribeQuietly(schedulerProvider);
 
         getView().hideLoading();
-        schedulerProvider = dataManager.readHealthSafety(dataId)
+        schedulerProvider = dataManager.getHealthAndSafetyDetail(dataId)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> {

@@ -18,16 +18,16 @@ public class OpovosPresenter extends BasePresenter<OpovosView> {
     @Override
     public void attachView(OpovosView mvpView) {
         super.attachView(mvpView);
-        if (disposable != null)
-            disposable.unsubscribe();
+        if (schedulerProvider != null)
+            schedulerProvider.unsubscribe();
     }
 
     void loadOpovos() {
         // A view must be attached. Callbacks call getView() directly.
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = dataManager.getOpovosList()
+        schedulerProvider = dataManager.getOpovosMasterList()
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(opovosResponse -> {
@@ -40,9 +40,9 @@ public class OpovosPresenter extends BasePresenter<OpovosView> {
      */
     void loadDetail(Integer id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = dataManager.getOpovosDetail(id)
+        schedulerProvider = dataManager.getOpovosDetail(id)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(aBoolean -> {

@@ -19,8 +19,8 @@ import com.garleno.desi.base.BaseActivity;
 import com.garleno.desi.utils.Logger;
 import com.garleno.desi.utils.LoadingDialog;
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.i.d_2;
-import com.github.barteksc.pdfviewer.i.e_2;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 
 import java.io.File;
 
@@ -28,7 +28,7 @@ import java.io.File;
  * Hosts one PDF named by the "name" and "url" intent extras: it downloads the file, renders it,
  * and receives the viewer's callbacks itself.
  */
-public class PdfViewAct extends BaseActivity implements d_2, com.github.barteksc.pdfviewer.i.c_2, e_2 {
+public class PdfViewAct extends BaseActivity implements OnPageChangeListener, com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener, OnPageErrorListener {
 
     @BindView(R.id.pdf_viewer) PDFView pdfView;
     private String fileName;
@@ -54,7 +54,7 @@ public class PdfViewAct extends BaseActivity implements d_2, com.github.barteksc
         loadingDialog.show(getSupportFragments());
         // The saved name is the "name" extra plus ".pdf": "report" becomes "report.pdf", and a
         // missing extra becomes "null.pdf".
-        c.f.a.a_2.a(this).a(url, fileName + ".pdf", "application/pdf").a(path -> {
+        com.esafirm.rxdownloader.RxDownloader.getInstance(this).download(url, fileName + ".pdf", "application/pdf").subscribe(path -> {
             loadingDialog.dismiss();
             Log.d("devlog", path);
             // Rendering starts only after the download reports its saved path.
@@ -97,26 +97,26 @@ public class PdfViewAct extends BaseActivity implements d_2, com.github.barteksc
     private void showPdf(File file) {
         // The activity registers itself for each callback, and the casts select the matching
         // overload.
-        PDFView.Configurator configurator = pdfView.a(file);
-        configurator.a(0);
-        configurator.a((d_2) this);
-        configurator.a(true);
-        configurator.a((com.github.barteksc.pdfviewer.i.c_2) this);
-        configurator.a(new com.github.barteksc.pdfviewer.k.a_2(this));
-        configurator.b(8);
-        configurator.a((e_2) this);
-        configurator.a();
+        PDFView.Configurator configurator = pdfView.fromFile(file);
+        configurator.defaultPage(0);
+        configurator.onPageChange((OnPageChangeListener) this);
+        configurator.enableAnnotationRendering(true);
+        configurator.onLoad((com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener) this);
+        configurator.scrollHandle(new com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle(this));
+        configurator.spacing(8);
+        configurator.onPageError((OnPageErrorListener) this);
+        configurator.load();
     }
 
-    @Override public void k(int nbPages) {
-
-    }
-
-    @Override public void b(int currentPage, int pageCount) {
+    @Override public void loadComplete(int nbPages) {
 
     }
 
-    @Override public void a(int page, Throwable error) {
+    @Override public void onPageChanged(int currentPage, int pageCount) {
+
+    }
+
+    @Override public void onPageError(int page, Throwable error) {
 
     }
 }

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.BindView;
 
-import c.b.a.c_2;
+import com.bumptech.glide.Glide;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseListAdapter;
@@ -61,9 +61,9 @@ public class PdrHolder extends BaseViewHolder<DataItem> {
             imageRead.setImageResource(R.drawable.bg_circle_read_pdf);
         }
 
-        c_2.e(context)
-                .a(item.getImageurl())
-                .a(pdrImg);
+        Glide.with(context)
+                .load(item.getImageurl())
+                .into(pdrImg);
 
         // The card click goes through openUrl, so the presenter also loads the item's detail.
         pdrHealth.setOnClickListener(v -> {

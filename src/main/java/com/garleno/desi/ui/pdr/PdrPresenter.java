@@ -26,10 +26,10 @@ public class PdrPresenter extends BasePresenter<PdrView> {
 
         // The earlier request goes to RxUtils.unsubscribeQuietly before the field is replaced, so
         // the field tracks only the latest request.
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
 
-        disposable = dataManager
+        schedulerProvider = dataManager
             .getPdrList()
             .compose(RxUtils.applyErrorMapping())
             .doOnTerminate(() -> getView().showEmpty())
@@ -49,11 +49,11 @@ public class PdrPresenter extends BasePresenter<PdrView> {
 
         // This passes the same field as loadPdrList, so a detail request also hands any running
         // list request to unsubscribeQuietly.
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
 
-        disposable = dataManager
-                .getPdrDetail(id)
+        schedulerProvider = dataManager
+                .getPdrMaster(id)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> {

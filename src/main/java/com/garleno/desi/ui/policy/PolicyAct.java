@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  * Screen listing policy documents grouped by category, with a horizontal category strip and a text
  * search that covers every category.
  */
-public class PolicyAct extends BaseActivity implements c.h.a.b.a_2, PolicyView, BaseListAdapter.OnItemClickListener {
+public class PolicyAct extends BaseActivity implements PolicyView, BaseListAdapter.OnItemClickListener {
 
     @BindView(R.id.toolbar)
     CustomToolbarAct mCustomToolbarAct;
@@ -98,9 +98,9 @@ public class PolicyAct extends BaseActivity implements c.h.a.b.a_2, PolicyView, 
         setupViews();
 
         TextChangeObservables.textChanges(edSearch)
-                .a(300L, TimeUnit.MILLISECONDS)
-                .a(m.l.b.a_2.b())
-                .a(this::filterPolicies);
+                .debounce(300L, TimeUnit.MILLISECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::filterPolicies);
     }
 
     private void setupViews() {

@@ -35,7 +35,7 @@ public class ProteinPresenter extends BasePresenter<ProteinView> {
         getView().hideLoading();
 
         schedulerProvider =
-                dataManager.getProteinList()
+                dataManager.getProtein()
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(()-> getView().showEmpty())
                 .subscribe(response -> getView().showData(response.getData()),

@@ -5,19 +5,19 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b.a.r.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.garleno.desi.R;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.halilibo.bettervideoplayer.BetterVideoPlayer;
 
 //untuk show image/video
-public class ShowMediaAcitivity extends e_2 {
+public class ShowMediaAcitivity extends AppCompatActivity {
 
     @BindView(R.id.showmedia_photoview_photo)
     PhotoView photoView;
@@ -44,7 +44,7 @@ public class ShowMediaAcitivity extends e_2 {
                 || url.contains(".png")) {
             photoView.setVisibility(View.VISIBLE);
             // The original URL, not the lowercased copy, is loaded.
-            c.b.a.c_2.a(this).a(getIntent().getStringExtra("url")).a(new f_2().b()).a(photoView);
+            com.bumptech.glide.Glide.with(this).load(getIntent().getStringExtra("url")).apply(new RequestOptions().fitCenter()).into(photoView);
 
         } else if (url.contains(".mp4") || url.contains(".mkv")
                 || url.contains("mpeg")) {

@@ -8,13 +8,13 @@ import butterknife.BindView;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseViewHolder;
-import com.garleno.desi.model.covid.CovidDataItem;
+import com.garleno.desi.model.DataItem;
 
 /**
  * Row holder for a CovidDataItem with a title and a card view; HRHolder_ViewBinding fills both
  * fields.
  */
-public class HRHolder extends BaseViewHolder<CovidDataItem> {
+public class HRHolder extends BaseViewHolder<DataItem> {
 
     @BindView(R.id.tv_title)
     TextView textTitle;
@@ -24,5 +24,9 @@ public class HRHolder extends BaseViewHolder<CovidDataItem> {
 
     protected HRHolder() {
         super(null, null, null, null);
+    }
+
+    @Override
+    public void bind(DataItem data) {
     }
 }

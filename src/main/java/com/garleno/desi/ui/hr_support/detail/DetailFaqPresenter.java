@@ -24,16 +24,16 @@ public class DetailFaqPresenter extends BasePresenter<PertanyaanUmumView> {
     }
 
     /**
-     * The category goes straight to getFaq. The earlier subscription is handed to
+     * The category goes straight to uploadFile. The earlier subscription is handed to
      * unsubscribeQuietly before it is replaced, and errors go to ErrorMessages.
      */
     public void loadFaq(String category){
         checkViewAttached();
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        schedulerProvider=dataManager.getFaq(category)
+        schedulerProvider=dataManager.uploadFile(category)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(()->getView().showEmpty())
-                .subscribe(response -> getView().showFaq(response.getData()),error->ErrorMessages.showError(getView(),error));
+                .subscribe(response -> getView().showAttachmentName(response.getData()),error->ErrorMessages.showError(getView(),error));
     }
 }

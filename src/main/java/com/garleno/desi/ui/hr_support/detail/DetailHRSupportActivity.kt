@@ -33,10 +33,18 @@ import com.garleno.desi.ui.hr_support.pertanyaan_umum.QuestionTagAdapter
 import com.garleno.desi.utils.TextChangeObservables
 import com.garleno.desi.utils.customview.CustomRecyclerView
 
-import kotlinx.android.synthetic.main.activity_detail_h_r_support.*
-
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
+
+private val DetailHRSupportActivity.tv_question get() = findViewById<TextView>(R.id.tv_question)!!
+private val DetailHRSupportActivity.tv_answer get() = findViewById<TextView>(R.id.tv_answer)!!
+private val DetailHRSupportActivity.iv_yes get() = findViewById<ImageView>(R.id.iv_yes)!!
+private val DetailHRSupportActivity.iv_no get() = findViewById<ImageView>(R.id.iv_no)!!
+private val DetailHRSupportActivity.lin_like get() = findViewById<LinearLayout>(R.id.lin_like)!!
+private val DetailHRSupportActivity.lin_dislike get() = findViewById<LinearLayout>(R.id.lin_dislike)!!
+private val DetailHRSupportActivity.toolbar get() = findViewById<com.garleno.desi.utils.customview.CustomToolbarAct>(R.id.toolbar)!!
+private val DetailHRSupportActivity.progressbar get() = findViewById<android.widget.ProgressBar>(R.id.progressbar)!!
+private val DetailHRSupportActivity.sp_topic get() = findViewById<Spinner>(R.id.sp_topic)!!
 
 /**
  * Shows one FAQ answer and records a like or dislike. On dislike it opens a dialog for sending a
@@ -80,7 +88,7 @@ class DetailHRSupportActivity : BaseActivity(), DetailView, PertanyaanUmumView {
 
         // The "DATA" extra must be present. A null value fails at this assignment to the non-null
         // property.
-        questionFAQModel = intent.getParcelableExtra("DATA")
+        questionFAQModel = intent.getParcelableExtra<FaqItem>("DATA")!!
 
         tv_question.text = Html.fromHtml(questionFAQModel.question)
         // The answer stores line breaks as a literal backslash-n pair, and these are turned into
@@ -113,24 +121,24 @@ class DetailHRSupportActivity : BaseActivity(), DetailView, PertanyaanUmumView {
             dialog.window?.setAttributes(lp)
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-            val et_question = dialog.findViewById<EditText>(R.id.et_question)
-            val btn_kirim = dialog.findViewById<Button>(R.id.btn_kirim)
+            val et_question = dialog.findViewById<EditText>(R.id.et_question)!!
+            val btn_kirim = dialog.findViewById<Button>(R.id.btn_kirim)!!
             bindPicName(dialog.findViewById<TextView>(R.id.tv_pic_name))
             pathLabel = dialog.findViewById<TextView>(R.id.tv_file_name)
             picRecyclerView = dialog.findViewById<CustomRecyclerView>(R.id.rv_pic)
             attachLayout = dialog.findViewById<LinearLayout>(R.id.lin_attach)
             topicView = dialog.findViewById<TextView>(R.id.tv_topic)
-            val sp_topic = dialog.findViewById<Spinner>(R.id.sp_topic)
+            val sp_topic = dialog.findViewById<Spinner>(R.id.sp_topic)!!
             // This dialog always shows the fixed topic label instead of a topic picker.
             sp_topic.visibility = View.GONE
             topicView?.visibility = View.VISIBLE
 
             // The send button is only enabled while the question text is not empty
             TextChangeObservables.textChanges(et_question)
-                .a(100, TimeUnit.MILLISECONDS)
-                .a(m.l.b.a_2.b())
-                .a(object : m.n.b_2<String> {
-                    override fun a(t: String) {
+                .debounce(100, TimeUnit.MILLISECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : rx.functions.Action1<String> {
+                    override fun call(t: String) {
                         if (t.isNotEmpty()) {
                             btn_kirim.isEnabled = true
                             btn_kirim.setBackgroundColor(resources.getColor(R.color.color_blue))
@@ -172,17 +180,17 @@ class DetailHRSupportActivity : BaseActivity(), DetailView, PertanyaanUmumView {
                 dialog.dismiss()
             }
 
-            dialog.findViewById<ImageView>(R.id.iv_attach).setOnClickListener {
-                c.n.a.a.a_2.a(this@DetailHRSupportActivity).b().b(m.r.a_2.d())
-                    .a(m.l.b.a_2.b()).a(object : m.n.b_2<c.n.a.a.b.d_2<DetailHRSupportActivity, String>> {
-                        override fun a(result: c.n.a.a.b.d_2<DetailHRSupportActivity, String>) {
-                            when (result.b()) {
+            dialog.findViewById<ImageView>(R.id.iv_attach)!!.setOnClickListener {
+                com.miguelbcr.ui.rx_paparazzo.RxPaparazzo.takeImage(this@DetailHRSupportActivity).usingGallery().subscribeOn(rx.schedulers.Schedulers.newThread())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(object : rx.functions.Action1<com.miguelbcr.ui.rx_paparazzo.entities.Response<DetailHRSupportActivity, String>> {
+                        override fun call(result: com.miguelbcr.ui.rx_paparazzo.entities.Response<DetailHRSupportActivity, String>) {
+                            when (result.resultCode()) {
                                 // Only RESULT_OK is handled. Any other result leaves the current
                                 // attachment unchanged.
                                 Activity.RESULT_OK -> {
-                                    attachmentPath = result.a()
+                                    attachmentPath = result.data()
                                     attachLayout?.visibility = View.VISIBLE
-                                    result.c().presenterV1.loadFaq(attachmentPath)
+                                    result.targetUI().presenterV1.loadFaq(attachmentPath)
                                 }
                             }
                         }
@@ -226,12 +234,12 @@ class DetailHRSupportActivity : BaseActivity(), DetailView, PertanyaanUmumView {
         dialog.window?.setAttributes(lp)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        val tvOK: TextView = dialog.findViewById(R.id.tv_ok)
+        val tvOK: TextView = dialog.findViewById(R.id.tv_ok)!!
         tvOK.setOnClickListener(DismissListener(dialog))
         dialog.show()
     }
 
-    override fun onItemSelected(item: PictureGroup?) {
+    override fun onTopicRated(item: PictureGroup?) {
     }
 
     /**
@@ -242,7 +250,7 @@ class DetailHRSupportActivity : BaseActivity(), DetailView, PertanyaanUmumView {
         if (list != null) {
             for (pic in list) {
                 if (pic.tag == questionFAQModel.tag) {
-                    picRecyclerView?.z()
+                    picRecyclerView?.setUpAsList()
                     val picList = ArrayList<EmailRecipient>()
                     for (pic in pic.pic) {
                         if (!pic.isCc) {
@@ -291,6 +299,9 @@ class DetailHRSupportActivity : BaseActivity(), DetailView, PertanyaanUmumView {
         progressbar.visibility = View.VISIBLE
     }
 
+    override fun showEmpty() {
+    }
+
     override fun showError(message: String?) {
 
     }
@@ -301,7 +312,7 @@ class DetailHRSupportActivity : BaseActivity(), DetailView, PertanyaanUmumView {
         showRatingDialog()
     }
 
-    override fun onAttachmentUpdated(meta: Meta?, isAtt: Boolean) {
+    override fun onAnswerRated(meta: Meta?, isAtt: Boolean) {
         attachmentPath = null
         showRatingDialog()
     }
@@ -310,11 +321,11 @@ class DetailHRSupportActivity : BaseActivity(), DetailView, PertanyaanUmumView {
 
     }
 
-    override fun onQuestionLoaded(question: FaqItem?) {
+    override fun showQuestionDetail(question: FaqItem?) {
 
     }
 
-    override fun onQuestionTagLoaded(tagModel: S3Object?) {
+    override fun showAttachmentName(tagModel: S3Object?) {
         // Shows only the part after the first "/". A null tagModel throws here.
         pathLabel?.text = attachmentPath?.substring(attachmentPath!!.indexOf("/") + 1)
         location = tagModel!!.location

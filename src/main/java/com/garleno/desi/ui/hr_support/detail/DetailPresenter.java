@@ -33,7 +33,7 @@ public class DetailPresenter extends BasePresenter<DetailView> {
         // before each new request replaces it.
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        schedulerProvider = navigator.postOpinion(id, opinion)
+        schedulerProvider = navigator.rateFaq(id, opinion)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> {
@@ -57,7 +57,7 @@ public class DetailPresenter extends BasePresenter<DetailView> {
         checkViewAttached();
         RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        schedulerProvider = navigator.postMessage(id, payload)
+        schedulerProvider = navigator.sendFaqQuestionMail(id, payload)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> getView().showSubmitMessage(response), error -> ErrorMessages.showError(getView(), error));

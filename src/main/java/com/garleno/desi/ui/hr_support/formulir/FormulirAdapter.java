@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseListAdapter;
-import com.garleno.desi.model.FaqForm;
+import com.garleno.desi.model.PolicyDocument;
 
 /**
  * List adapter of FaqForm rows using the item_form_faq layout.
  */
-public class FormulirAdapter extends BaseListAdapter<FaqForm,FormulirHolder> {
+public class FormulirAdapter extends BaseListAdapter<PolicyDocument,FormulirHolder> {
     FormulirView listener;
     public FormulirAdapter(Activity context) {
         super(context);

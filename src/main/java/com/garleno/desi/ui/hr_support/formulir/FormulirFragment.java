@@ -13,15 +13,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.garleno.desi.R;
 import com.garleno.desi.base.LayoutFragment;
 import com.garleno.desi.model.CompanyInfo;
-import com.garleno.desi.model.FaqForm;
+import com.garleno.desi.model.PolicyDocument;
 import com.garleno.desi.model.hotel.Meta;
 import com.garleno.desi.utils.customview.CustomRecyclerView;
 import com.garleno.desi.utils.DialogUtils;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.y;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -63,9 +64,9 @@ public class FormulirFragment extends LayoutFragment implements FormulirView {
         imageMenu.setVisibility(View.VISIBLE);
         txtMenu.setVisibility(View.VISIBLE);
         // The category's logo URL is loaded into imageMenu through Picasso.
-        y p = Picasso.b().a(category.getLogoUrl());
-        p.d();
-        p.a(imageMenu);
+        RequestCreator p = Picasso.get().load(category.getLogoUrl());
+        p.noFade();
+        p.into(imageMenu);
         txtMenu.setText(category.getName());
     }
 
@@ -75,7 +76,7 @@ public class FormulirFragment extends LayoutFragment implements FormulirView {
     }
 
     @Override
-    public void showForms(List<FaqForm> data) {
+    public void showForms(List<PolicyDocument> data) {
         rvContent.showRecyclerView();
         // The adapter is cleared before items are added, so a repeated load replaces the rows
         // instead of appending to them.
@@ -128,15 +129,15 @@ public class FormulirFragment extends LayoutFragment implements FormulirView {
     public void showEmailSent(Meta data) {
         // Confirmation dialog shown after a form send succeeds. Its button callback only dismisses
         // it.
-        c.a.a.f_2.d_2 alert = new c.a.a.f_2.d_2(getContext());
-        alert.a("Formulir sedang dikirim ke Email Anda");
-        alert.a(true);
-        alert.c(R.string.ok);
-        alert.b((dialog, which) -> {
+        MaterialDialog.Builder alert = new MaterialDialog.Builder(getContext());
+        alert.content("Formulir sedang dikirim ke Email Anda");
+        alert.cancelable(true);
+        alert.positiveText(R.string.ok);
+        alert.onPositive((dialog, which) -> {
             dialog.dismiss();
         });
 
-        alert.c();
+        alert.show();
     }
 
 
@@ -154,7 +155,7 @@ public class FormulirFragment extends LayoutFragment implements FormulirView {
     }
 
     @Override
-    public void showFormDetail(FaqForm data) {
+    public void showFormDetail(PolicyDocument data) {
         // A tapped form is sent by its id rather than opened.
         presenter.sendForm(data.getId());
     }

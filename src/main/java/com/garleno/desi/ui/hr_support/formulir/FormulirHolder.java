@@ -11,13 +11,13 @@ import com.garleno.desi.R;
 import com.garleno.desi.base.BaseListAdapter;
 import com.garleno.desi.base.BaseViewHolder;
 import com.garleno.desi.model.CompanyInfo;
-import com.garleno.desi.model.FaqForm;
+import com.garleno.desi.model.PolicyDocument;
 import com.garleno.desi.ui.hr_support.detail.DetailHRSupportActivity;
 
 /**
  * Row holder for one FaqForm that shows its title.
  */
-public class FormulirHolder extends BaseViewHolder<FaqForm> {
+public class FormulirHolder extends BaseViewHolder<PolicyDocument> {
 
     @BindView(R.id.tv_title)
     TextView tvTitle;
@@ -35,7 +35,7 @@ public class FormulirHolder extends BaseViewHolder<FaqForm> {
     }
 
     @Override
-    public void bind(FaqForm data) {
+    public void bind(PolicyDocument data) {
         tvTitle.setText(data.getTitle());
         // With a listener, the tap goes to it. Without one, DetailHRSupportActivity opens with the
         // form under "DATA" and a freshly constructed CompanyInfo under "CATEGORIES_FAQ".

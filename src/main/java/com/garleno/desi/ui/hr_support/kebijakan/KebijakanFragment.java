@@ -23,8 +23,8 @@ import com.garleno.desi.utils.customview.CustomRecyclerView;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import m.l.b.a_2;
-import m.n.b_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 /**
  * Lists the policy documents of one CompanyInfo type with a search box; the presenter decides
@@ -92,9 +92,9 @@ public class KebijakanFragment extends LayoutFragment implements KebijakanView {
         presenter.loadData(policyType.getId());
         // An empty query reloads the whole list for this type; any other text runs a search within
         // the same type.
-        TextChangeObservables.textChanges(etSearch).a(100L, TimeUnit.MILLISECONDS)
-                .a(a_2.b())
-                .a((b_2<String>) query -> {
+        TextChangeObservables.textChanges(etSearch).debounce(100L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Action1<String>) query -> {
                     if (!query.isEmpty()) {
                         presenter.searchData(policyType.getId(), query);
                     } else {

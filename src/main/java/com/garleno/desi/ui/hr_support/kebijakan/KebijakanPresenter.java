@@ -11,13 +11,13 @@ import com.garleno.desi.utils.RxUtils;
 public class KebijakanPresenter extends BasePresenter<KebijakanView> {
 
     KebijakanPresenter(ApiCacheService mainRepository) {
-        this.repository = mainRepository;
+        this.navigator = mainRepository;
     }
 
     @Override
     public void attachView(KebijakanView mvpView) {
         super.attachView(mvpView);
-        if (disposable != null) disposable.unsubscribe();
+        if (schedulerProvider != null) schedulerProvider.unsubscribe();
     }
 
     public void loadData(int type) {
@@ -25,9 +25,9 @@ public class KebijakanPresenter extends BasePresenter<KebijakanView> {
         checkViewAttached();
         // Dropping the previous request first keeps an older, slower response from overwriting a
         // newer one.
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = repository.getPolicies(type)
+        schedulerProvider = navigator.getFaqCategoryPolicy(type)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(res -> {
@@ -42,9 +42,9 @@ public class KebijakanPresenter extends BasePresenter<KebijakanView> {
 
     public void searchData(int type,String query) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = repository.searchPolicies(type,query)
+        schedulerProvider = navigator.searchFaqCategoryPolicy(type,query)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(res -> {

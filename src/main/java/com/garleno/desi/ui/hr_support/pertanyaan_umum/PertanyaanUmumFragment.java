@@ -31,7 +31,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import c.n.a.a.b.d_2;
+import com.miguelbcr.ui.rx_paparazzo.entities.Response;
 
 import com.garleno.desi.R;
 import com.garleno.desi.base.LayoutFragment;
@@ -69,7 +69,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import m.n.b_2;
+import rx.functions.Action1;
 
 /**
  * Shows the FAQ groups for one category, searches them, and opens dialogs for question detail,
@@ -169,9 +169,9 @@ public class PertanyaanUmumFragment extends LayoutFragment implements Pertanyaan
         // Non-empty text searches within this category. Clearing the field reloads the full tag
         // list instead of searching for "".
         TextChangeObservables.textChanges(etSearch)
-                .a(100L, TimeUnit.MILLISECONDS)
-                .a(m.l.b.a_2.b())
-                .a((b_2<String>) query -> {
+                .debounce(100L, TimeUnit.MILLISECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((Action1<String>) query -> {
                     if (!query.isEmpty()) {
                         questionPresenter.searchQuestions(bundleType.getId(), query);
                     } else {
@@ -267,13 +267,13 @@ public class PertanyaanUmumFragment extends LayoutFragment implements Pertanyaan
 
         yesIcon.setOnClickListener(v -> {
             dialog.dismiss();
-            questionPresenter.submitOpinion(faqItem.getId(), new Opinion(1), true);
+            questionPresenter.loadQuestionItems(faqItem.getId(), new Opinion(1), true);
         });
 
         // A "no" vote submits -1 and then opens the question dialog in email mode.
         noIcon.setOnClickListener(v -> {
             dialog.dismiss();
-            questionPresenter.submitOpinion(faqItem.getId(), new Opinion(-1), true);
+            questionPresenter.loadQuestionItems(faqItem.getId(), new Opinion(-1), true);
             showQuestionDialog(true);
         });
 
@@ -344,18 +344,18 @@ public class PertanyaanUmumFragment extends LayoutFragment implements Pertanyaan
     }
 
     private void pickAttachment() {
-        c.n.a.a.a_2.a(this).b().b(m.r.a_2.d())
-                .a(m.l.b.a_2.b())
-                .a((b_2<d_2>) result -> {
+        com.miguelbcr.ui.rx_paparazzo.RxPaparazzo.takeImage(this).usingGallery().subscribeOn(rx.schedulers.Schedulers.newThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((Action1<Response>) result -> {
                     // -1 is Activity.RESULT_OK
-                    if (result.b() != -1) {
+                    if (result.resultCode() != -1) {
                         return;
                     }
                     // Stored before the upload starts, because submitAttachment and later
                     // showAttachmentName both read it.
-                    attachmentPath = (String) result.a();
+                    attachmentPath = (String) result.data();
                     attachLayout.setVisibility(View.VISIBLE);
-                    ((PertanyaanUmumFragment) result.c()).submitAttachment();
+                    ((PertanyaanUmumFragment) result.targetUI()).submitAttachment();
                 });
     }
 
@@ -435,9 +435,9 @@ public class PertanyaanUmumFragment extends LayoutFragment implements Pertanyaan
 
         // Send stays disabled and greyed out while the question text is empty.
         TextChangeObservables.textChanges(etQuestion)
-                .a(100L, TimeUnit.MILLISECONDS)
-                .a(m.l.b.a_2.b())
-                .a((b_2<String>) query -> {
+                .debounce(100L, TimeUnit.MILLISECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((Action1<String>) query -> {
                     if (!query.isEmpty()) {
                         button.setEnabled(true);
                         button.setBackgroundColor(getResources().getColor(R.color.color_blue));
@@ -460,7 +460,7 @@ public class PertanyaanUmumFragment extends LayoutFragment implements Pertanyaan
             // "<p>a<br />b</p>".
             String question = ("<p>" + etQuestion.getText().toString() + "</p>").replaceAll("\\n", "<br />");
             MessagePayload messagePayload = new MessagePayload(question,topicTag, attachments);
-            questionPresenter.submitQuestion(0, messagePayload, byEmail);
+            questionPresenter.submitAnswer(0, messagePayload, byEmail);
         });
 
         attachIcon.setOnClickListener(v -> {
@@ -518,6 +518,10 @@ public class PertanyaanUmumFragment extends LayoutFragment implements Pertanyaan
     }
 
     @Override
+    public void showEmpty() {
+    }
+
+    @Override
     public void showError(String message) {
         DialogUtils.showMessage(getActivity(), message);
     }
@@ -526,7 +530,7 @@ public class PertanyaanUmumFragment extends LayoutFragment implements Pertanyaan
         // Listens for the Freshchat restore-id broadcast. onDestroy removes the same receiver
         // instance.
         IntentFilter intentFilter = new IntentFilter("com.freshchat.consumer.sdk.UserRestoreIdGenerated");
-        b.p.a.a_2.a(Objects.requireNonNull(getActivity())).a(restoreIdReceiver, intentFilter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(Objects.requireNonNull(getActivity())).registerReceiver(restoreIdReceiver, intentFilter);
     }
 
     /**
@@ -616,7 +620,7 @@ public class PertanyaanUmumFragment extends LayoutFragment implements Pertanyaan
     @Override
     public void onDestroy() {
         super.onDestroy();
-        b.p.a.a_2.a(Objects.requireNonNull(getActivity())).a(restoreIdReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(Objects.requireNonNull(getActivity())).unregisterReceiver(restoreIdReceiver);
 
     }
 
@@ -628,7 +632,7 @@ public class PertanyaanUmumFragment extends LayoutFragment implements Pertanyaan
         public void onReceive(Context context, Intent intent) {
             String restoreID = Freshchat.getInstance(Objects.requireNonNull(getActivity())).getUser().getRestoreId();
             Log.e("RESTORE ID", "generated");
-            attachPresenter.sendRestoreToken(new RestoreToken(restoreID));
+            attachPresenter.restoreAttachment(new RestoreToken(restoreID));
 
         }
     };

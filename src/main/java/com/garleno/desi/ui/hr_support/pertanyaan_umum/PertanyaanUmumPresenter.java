@@ -15,23 +15,23 @@ import com.garleno.desi.utils.RxUtils;
 public class PertanyaanUmumPresenter extends BasePresenter<PertanyaanUmumView> {
 
     PertanyaanUmumPresenter(ApiCacheService repository) {
-        this.cacheService = repository;
+        this.navigator = repository;
     }
 
     @Override
     public void attachView(PertanyaanUmumView mvpView) {
         super.attachView(mvpView);
-        if (disposable != null)
-            disposable.unsubscribe();
+        if (schedulerProvider != null)
+            schedulerProvider.unsubscribe();
     }
 
     public void loadQuestionTags(int id) {
         // A view must be attached, since every callback below calls getView().
         checkViewAttached();
         // Unsubscribing first means only the newest request's result reaches the view.
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = cacheService.getCacheStatus(id)
+        schedulerProvider = navigator.getCacheStatus(id)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(questionFaq -> getView().showQuestionTags(questionFaq.getData()),
@@ -40,9 +40,9 @@ public class PertanyaanUmumPresenter extends BasePresenter<PertanyaanUmumView> {
 
     public void loadQuestionItems(int id, Opinion opinion, boolean isRatingSubmit) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = cacheService.getCacheItems(id, opinion)
+        schedulerProvider = navigator.rateFaq(id, opinion)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(questionDetail -> {
@@ -60,9 +60,9 @@ public class PertanyaanUmumPresenter extends BasePresenter<PertanyaanUmumView> {
      */
     public void searchQuestions(int id, String text) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = cacheService.searchCache(id, text)
+        schedulerProvider = navigator.searchFaqQuestions(id, text)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(questionFaq -> getView().showQuestionTags(questionFaq.getData()),
@@ -71,9 +71,9 @@ public class PertanyaanUmumPresenter extends BasePresenter<PertanyaanUmumView> {
 
     public void loadQuestionTagItems(int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = cacheService.getCacheDetail(id)
+        schedulerProvider = navigator.getCacheDetail(id)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(searchQuestion -> getView().showList(searchQuestion.getData()),
@@ -85,9 +85,9 @@ public class PertanyaanUmumPresenter extends BasePresenter<PertanyaanUmumView> {
      */
     public void submitAnswer(int id, MessagePayload payload, boolean isBad) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = cacheService.submitAnswer(id, payload)
+        schedulerProvider = navigator.sendFaqQuestionMail(id, payload)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(meta -> getView().onAnswerRated(meta, isBad),

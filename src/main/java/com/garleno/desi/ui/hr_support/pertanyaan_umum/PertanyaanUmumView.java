@@ -33,4 +33,6 @@ public interface PertanyaanUmumView extends MvpView {
     void showFeedbackSuccess();
 
     void showAttachmentName(S3Object s3Object);
+
+    void showLoading();
 }

@@ -13,33 +13,33 @@ import com.garleno.desi.utils.RxUtils;
 public class QuestionDetailPresenter extends BasePresenter<PertanyaanUmumView> {
 
     QuestionDetailPresenter(ApiService repository) {
-        this.apiService = repository;
+        this.dataManager = repository;
     }
 
     @Override
     public void attachView(PertanyaanUmumView mvpView) {
         super.attachView(mvpView);
-        if (disposable != null)
-            disposable.unsubscribe();
+        if (schedulerProvider != null)
+            schedulerProvider.unsubscribe();
     }
 
     public void searchQuestion(String keyword) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         getView().hideLoading();
-        disposable = apiService.searchFaq(keyword)
+        schedulerProvider = dataManager.uploadFile(keyword)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
-                .subscribe(pertanyaanItem -> getView().showQuestionDetail(pertanyaanItem.getData()),
+                .subscribe(pertanyaanItem -> getView().showAttachmentName(pertanyaanItem.getData()),
                         throwable -> ErrorMessages.showError(getView(), throwable));
     }
 
     public void restoreAttachment(RestoreToken restoreToken) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(disposable);
+        RxUtils.unsubscribeQuietly(schedulerProvider);
         // Unlike searchQuestion, this does not call hideLoading. The returned s3ObjectMeta is not
         // used; only success is reported.
-        disposable = apiService.restoreAttachment(restoreToken)
+        schedulerProvider = dataManager.restoreUserId(restoreToken)
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(s3ObjectMeta -> getView().showFeedbackSuccess(),
                         throwable -> ErrorMessages.showError(getView(), throwable));
