@@ -1,5 +1,5 @@
 // Rewrites an AAR built on the old Android support library to AndroidX (Google's Jetifier, as the Android Gradle
-// plugin does). Run by android-prep.sh: java -cp <target/jetifier.classpath> scripts/Jetify.java in.aar out.aar
+// plugin does). Run by android-prep.sh: java -cp "target/jetifier/*" scripts/Jetify.java in.aar out.aar
 import com.android.tools.build.jetifier.core.config.ConfigParser;
 import com.android.tools.build.jetifier.processor.FileMapping;
 import com.android.tools.build.jetifier.processor.Processor;

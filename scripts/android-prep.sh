@@ -20,7 +20,7 @@ pkgs=()
 for aar in "$T"/aar/*/*.aar; do
   d=${aar%.aar}
   case $aar in */com.afollestad.material-dialogs.*)
-    java -cp "$(cat "$T/jetifier.classpath")" scripts/Jetify.java "$aar" "$d.jetified.aar" && mv "$d.jetified.aar" "$aar" ;;
+    java -cp "$T/jetifier/*" scripts/Jetify.java "$aar" "$d.jetified.aar" && mv "$d.jetified.aar" "$aar" ;;
   esac
   case $aar in "$T"/aar/test/*) out=$T/test-classes ;; *) out=$T/classes ;; esac
   rm -rf "$d" && unzip -q "$aar" -d "$d"
