@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -55,8 +59,17 @@ public class Device {
     return url;
   }
 
-  /** Launches the manifest's launcher activity. */
+  /** Launches the manifest's launcher activity, once the manifest's content providers are up as Android has them. */
   public Activity launch() {
+    try {
+      PackageInfo app = RuntimeEnvironment.getApplication().getPackageManager()
+          .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PROVIDERS);
+      for (ProviderInfo provider : app.providers) {
+        Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+      }
+    } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         .setPackage(RuntimeEnvironment.getApplication().getPackageName());
     String name = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0).activityInfo.name;
@@ -275,7 +288,8 @@ public class Device {
     String id = null;
     if (v.getId() != View.NO_ID) {
       try {
-        id = v.getResources().getResourceEntryName(v.getId());
+        boolean own = v.getResources().getResourcePackageName(v.getId()).equals(v.getContext().getPackageName());
+        id = own ? v.getResources().getResourceEntryName(v.getId()) : null;
       } catch (RuntimeException generated) {
         id = null;
       }
