@@ -172,10 +172,23 @@ public class Device {
     View hidden = null;
     for (View v : all) {
       if (v.getId() != id) continue;
-      if (v.isShown()) return v;
+      if (onScreen(v)) return v;
       if (hidden == null) hidden = v;
     }
     return hidden;
+  }
+
+  /** Shown, and not on a pager's page that is off the screen. */
+  private static boolean onScreen(View v) {
+    if (!v.isShown()) return false;
+    for (View child = v; child.getParent() instanceof View; child = (View) child.getParent()) {
+      View parent = (View) child.getParent();
+      if (parent instanceof ViewPager && (child.getRight() <= parent.getScrollX()
+          || child.getLeft() >= parent.getScrollX() + parent.getWidth())) {
+        return false;
+      }
+    }
+    return true;
   }
 
   private static void collect(View v, List<View> out) {
@@ -240,7 +253,7 @@ public class Device {
     List<View> all = new ArrayList<>();
     collect(dialog.getWindow().getDecorView(), all);
     for (View v : all) {
-      if (v instanceof TextView && ((TextView) v).getText().toString().equalsIgnoreCase(text) && v.isShown()) {
+      if (v instanceof TextView && ((TextView) v).getText().toString().equalsIgnoreCase(text) && onScreen(v)) {
         if (!v.performClick() && v.getParent() instanceof View) ((View) v.getParent()).performClick();
         settle();
         return;
@@ -284,7 +297,7 @@ public class Device {
   }
 
   private void describe(View v, String indent, StringBuilder out) {
-    if (!v.isShown()) return;
+    if (!onScreen(v)) return;
     String id = null;
     if (v.getId() != View.NO_ID) {
       try {
