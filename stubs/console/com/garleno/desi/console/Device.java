@@ -13,7 +13,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -97,16 +96,17 @@ public class Device {
   }
 
   /**
-   * Lets the app's work run: the main looper (its clock moves 100 ms a step, so delayed posts come due), background
-   * threads and server calls, and the activities it starts; returns once nothing is due for a while.
+   * Lets the app's work run: the main looper (its clock moves 100 ms a step, so delayed posts come due), server
+   * calls and the activities it starts; returns once nothing has moved for 400 ms (2 s of the app's clock), so
+   * tasks that repeat for ever (tickers, slides) don't hold it.
    */
   public void settle() {
     long quietSince = System.currentTimeMillis();
     long end = quietSince + 15000;
     while (System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
-      boolean busy = follow() || (next.toMillis() > 0 && next.toMillis() - SystemClock.uptimeMillis() < 1500);
+      if (current() != null) scroll(current().getWindow().getDecorView());
+      boolean busy = follow() || requestsInFlight() > 0;
       if (busy) quietSince = System.currentTimeMillis();
       else if (System.currentTimeMillis() - quietSince > 400) return;
       try {
@@ -117,6 +117,23 @@ public class Device {
     }
   }
 
+  /** Moves running scrolls on (pagers, lists) as the drawing of a frame would; nothing draws here. */
+  private static void scroll(View v) {
+    v.computeScroll();
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scroll(((ViewGroup) v).getChildAt(i));
+    }
+  }
+
+  private static int requestsInFlight() {
+    try {
+      return (Integer) org.junit.runner.JUnitCore.class.getClassLoader()
+          .loadClass("com.garleno.desi.server.DesiServer").getMethod("requestsInFlight").invoke(null);
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
   /** Starts what the current activity started and drops what finished; true when anything moved. */
   private boolean follow() {
     if (stack.isEmpty()) return false;
@@ -124,7 +141,7 @@ public class Device {
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     if (next != null) {
       if (next.getComponent() == null || !next.getComponent().getPackageName().equals(top.getPackageName())) {
-        log.add("handed on outside the app: " + next);
+        log.add("handed on outside the app: " + next + " " + next.getDataString());
         return true;
       }
       if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
@@ -222,7 +239,7 @@ public class Device {
       if (holder == null) throw new IllegalArgumentException("no item " + position + " in " + idName);
       holder.itemView.performClick();
     } else if (v instanceof ViewPager) {
-      ((ViewPager) v).setCurrentItem(position);
+      ((ViewPager) v).setCurrentItem(position, false);
     } else if (v instanceof TabLayout) {
       ((TabLayout) v).getTabAt(position).select();
     } else if (v instanceof AdapterView) {
@@ -237,13 +254,20 @@ public class Device {
     settle();
   }
 
-  /** The dialog on top, if one is showing. */
+  /** The dialog on top of the current activity, if one is showing. */
   public Dialog dialog() {
     List<Dialog> shown = ShadowDialog.getShownDialogs();
     for (int i = shown.size() - 1; i >= 0; i--) {
-      if (shown.get(i).isShowing()) return shown.get(i);
+      if (shown.get(i).isShowing() && owner(shown.get(i).getContext()) == current()) return shown.get(i);
     }
     return null;
+  }
+
+  private static Activity owner(android.content.Context context) {
+    while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+      context = ((android.content.ContextWrapper) context).getBaseContext();
+    }
+    return context instanceof Activity ? (Activity) context : null;
   }
 
   /** Presses the button (or any view) that shows this text in the open dialog. */

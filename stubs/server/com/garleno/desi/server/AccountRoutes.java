@@ -289,8 +289,11 @@ class AccountRoutes {
     return markRead(s, r, kind);
   }
 
-  /** Benefit allowances scale with the grade number (base amounts are for grade 5). */
+  /** Benefit allowances scale with the grade number (base amounts are for grade 5); none during probation. */
   Res benefits(Req r) {
+    if (bool(r.user, "probation")) {
+      throw stop(403, "Your benefit summary is available once you pass your probation.");
+    }
     int g = Integer.parseInt(str(r.user, "grade").replaceAll("\\D", ""));
     List<JsonObject> out = new ArrayList<>();
     for (JsonObject b : s.seedList("benefits")) {

@@ -27,6 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -232,20 +233,32 @@ public class DesiServer {
     add("PUT", path, true, h);
   }
 
+  /** Requests being answered now, over all servers of this JVM (the console and tests wait for none). */
+  public static int requestsInFlight() {
+    return IN_FLIGHT.get();
+  }
+
+  private static final AtomicInteger IN_FLIGHT = new AtomicInteger();
+
   void serve(HttpExchange ex) throws IOException {
-    Res res;
+    IN_FLIGHT.incrementAndGet();
     try {
-      res = dispatch(ex);
-    } catch (Stop s) {
-      res = fail(s.status, s.getMessage());
-    } catch (Exception e) {
-      e.printStackTrace();
-      res = fail(500, "Server error: " + e);
-    }
-    ex.getResponseHeaders().set("Content-Type", res.type);
-    ex.sendResponseHeaders(res.status, res.bytes.length == 0 ? -1 : res.bytes.length);
-    try (OutputStream out = ex.getResponseBody()) {
-      out.write(res.bytes);
+      Res res;
+      try {
+        res = dispatch(ex);
+      } catch (Stop s) {
+        res = fail(s.status, s.getMessage());
+      } catch (Exception e) {
+        e.printStackTrace();
+        res = fail(500, "Server error: " + e);
+      }
+      ex.getResponseHeaders().set("Content-Type", res.type);
+      ex.sendResponseHeaders(res.status, res.bytes.length == 0 ? -1 : res.bytes.length);
+      try (OutputStream out = ex.getResponseBody()) {
+        out.write(res.bytes);
+      }
+    } finally {
+      IN_FLIGHT.decrementAndGet();
     }
   }
 

@@ -133,16 +133,10 @@ class FaqRoutes {
     return o("tag", str(q, "tag"), "pic", arr(java.util.Collections.singletonList(o("name", str(c, "picName"), "email", str(c, "picEmail"), "cc", false))));
   }
 
-  /** Opinion -1 only records that the question was opened; other values are the user's rating. Answers the question's PIC topic. */
+  /** The user's rating of the answer (1 useful, -1 not useful); answers the question's PIC topic. */
   Res rate(Req r) {
     JsonObject q = question(r);
-    int opinion = integer(r.body(), "opinion");
-    String key = r.me() + ":" + integer(q, "id");
-    if (opinion == -1) {
-      s.opinions.putIfAbsent(key, 0);
-    } else {
-      s.opinions.put(key, opinion);
-    }
+    s.opinions.put(r.me() + ":" + integer(q, "id"), integer(r.body(), "opinion"));
     return ok(topicOf(q));
   }
 
@@ -159,23 +153,29 @@ class FaqRoutes {
     return meta("The form has been sent to " + str(r.user, "email"));
   }
 
-  /** A question to the PIC of the topic (the payload's tag, else the question's), with its attachments. */
+  /**
+   * A question to the PIC of the topic (the payload's tag, else the question's), with its attachments. Id 0 is a new
+   * question about no listed one: the payload's tag alone picks the topic.
+   */
   Res mailQuestion(Req r) {
-    JsonObject q = question(r);
     JsonObject b = r.body();
-    if (str(b, "body").trim().isEmpty()) {
+    JsonObject q = r.id() == 0 ? null : question(r);
+    if (str(b, "body").replaceAll("<[^>]*>", "").trim().isEmpty()) {
       throw stop(400, "Please write your question.");
     }
-    String tag = str(b, "tag").isEmpty() ? str(q, "tag") : str(b, "tag");
-    JsonObject topic = topicOf(q);
-    for (JsonObject t : topics(integer(q, "faq_category_id"))) {
-      topic = str(t, "tag").equals(tag) ? t : topic;
+    String tag = str(b, "tag").isEmpty() && q != null ? str(q, "tag") : str(b, "tag");
+    JsonObject topic = q == null ? null : topicOf(q);
+    for (JsonObject t : faq("topics")) {
+      topic = str(t, "tag").equals(tag) && (q == null || integer(t, "faq_category_id") == integer(q, "faq_category_id")) ? t : topic;
+    }
+    if (topic == null) {
+      throw stop(400, "Please choose the topic of your question.");
     }
     List<String> to = new ArrayList<>();
     for (JsonElement p : topic.getAsJsonArray("pic")) {
       to.add(str(p.getAsJsonObject(), "email"));
     }
-    s.outbox.add(o("from", str(r.user, "email"), "to", to, "subject", tag + ": " + str(q, "question"), "body", str(b, "body"),
+    s.outbox.add(o("from", str(r.user, "email"), "to", to, "subject", q == null ? tag : tag + ": " + str(q, "question"), "body", str(b, "body"),
         "attachments", b.get("attachments"), "date", Store.now()));
     return meta("Your question has been sent to " + String.join(", ", to));
   }

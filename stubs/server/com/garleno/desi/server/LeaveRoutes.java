@@ -55,6 +55,20 @@ class LeaveRoutes {
     d.get("calendar/team/range", this::teamRange);
     d.get("calendar/summary", this::summary);
     d.get("calendar/leaves/{id}", this::detail);
+    seedLeaves();
+  }
+
+  /** Seeded leave (seed "leaves"): dates in days from today, submitted as the employee would (checked, waiting for approval). */
+  void seedLeaves() {
+    for (JsonObject e : s.seedList("leaves")) {
+      Req r = new Req();
+      r.user = s.employee(str(e, "employee_no"));
+      JsonObject b = e.deepCopy();
+      b.addProperty("start_date", epoch(Store.today().plusDays(integer(e, "start_in"))));
+      b.addProperty("end_date", epoch(Store.today().plusDays(integer(e, "end_in"))));
+      r.raw = b.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+      create(r);
+    }
   }
 
   static boolean active(JsonObject l) {
@@ -279,6 +293,9 @@ class LeaveRoutes {
     if (str(b, "reason_code").isEmpty()) {
       throw stop(400, "Please choose a reason.");
     }
+    if (str(b, "reason_code").equals("OL") && str(b, "reason").trim().isEmpty()) {
+      throw stop(400, "Please write your reason for declining.");
+    }
     l.add("decline_reason", b);
     Store.setStatus(l, 99, "Rejected");
     return okMsg("The request has been declined", null);
@@ -394,7 +411,7 @@ class LeaveRoutes {
     return ok(balance(r.user, days(first(m, y), last(m, y), true, s.team(r.user))));
   }
 
-  /** Leave or permit types the user may take, the balance, dates already booked, and whether Pilgrimage Leave is still open. */
+  /** Leave or permit types the user may take, the balance, dates already booked, and whether Pilgrimage Leave was already taken (the app then offers only "Other"). */
   Res eligibility(Req r) {
     String kind = r.q("type").isEmpty() ? "leave" : r.q("type").toLowerCase();
     int editing = r.qi("leave_id", 0);
@@ -411,7 +428,9 @@ class LeaveRoutes {
       if (!str(t, "kind").equals(kind) || (bool(t, "female_only") && !female) || (bool(t, "male_only") && female)) {
         continue;
       }
-      double elig = bool(t, "deducted") ? Math.min(balance, num(t, "eligibility") < 1 ? num(t, "eligibility") : balance) : num(t, "eligibility");
+      // Deducted types: the app allows balance + eligibility per request, so a whole-day type (Annual Leave) adds nothing to the
+      // balance and Half Day Leave its half day.
+      double elig = bool(t, "deducted") ? (num(t, "eligibility") < 1 ? Math.min(balance, num(t, "eligibility")) : 0) : num(t, "eligibility");
       types.add(o("code", str(t, "code"), "type", str(t, "name"), "eligibility", elig, "deducted", bool(t, "deducted"),
           "include_public_holiday", bool(t, "include_public_holiday"), "day_count", str(t, "day_count"), "isChecked", false));
     }
@@ -432,6 +451,6 @@ class LeaveRoutes {
         }
       }
     }
-    return ok(o("Hajj_status", !hajjTaken, "leave_balance", balance, "eligibleData", arr(types), "data", arr(booked)));
+    return ok(o("Hajj_status", hajjTaken, "leave_balance", balance, "eligibleData", arr(types), "data", arr(booked)));
   }
 }

@@ -84,6 +84,37 @@ class TravelRoutes {
     d.post("hotels/rooms", this::rooms);
     d.post("hotels/priority", this::hotelPriority);
     d.get("budgets", this::budgets);
+    seedTrips();
+  }
+
+  /** Seeded trips (seed "trips"): dates in days from today, built like a submitted request, then booked (flights by schedule id, hotel [id, room]) and ticketed as their status needs. */
+  void seedTrips() {
+    for (JsonObject e : s.seedList("trips")) {
+      JsonObject b = e.deepCopy();
+      b.addProperty("departure_date", Store.today().plusDays(integer(e, "departure_in")).toString());
+      b.addProperty("return_date", Store.today().plusDays(integer(e, "return_in")).toString());
+      JsonObject t = build(s.employee(str(e, "employee_no")), b, null);
+      s.trips.add(t);
+      List<JsonObject> flights = new ArrayList<>();
+      for (JsonElement id : e.has("flights") ? e.getAsJsonArray("flights") : new JsonArray()) {
+        flights.add(flight(t, Store.byId(s.seedList("flights"), id.getAsInt()), flights.isEmpty() ? start(t) : end(t), flights.isEmpty() ? 1 : 2, false));
+      }
+      JsonArray hotel = e.has("hotel") ? e.getAsJsonArray("hotel") : null;
+      if (hotel != null) {
+        book(t, o("flights", arr(flights), "booking_hotel_id", hotel.get(0).getAsInt(), "booking_hotel_room_code", hotel.get(1).getAsString()));
+      }
+      int st = integer(e, "status");
+      Store.setStatus(t, 2, "Waiting for flight & hotel selection");
+      if (st >= 3) {
+        Store.setStatus(t, 3, "Waiting for approval");
+      }
+      if (st >= 4) {
+        Store.addApproval(t, s.employee(str(s.employee(str(e, "employee_no")), "n_1")));
+        issue(t);
+        Store.setStatus(t, 5, "Ticket issued");
+      }
+      pending(t, e);
+    }
   }
 
   /** A trip shows on calendars unless it was cancelled or rejected. */
@@ -206,12 +237,15 @@ class TravelRoutes {
       t.addProperty(k, str(b, k));
     }
     List<JsonObject> modes = new ArrayList<>();
+    boolean round = false;
     for (JsonObject m : list(b.get("mode_of_transport"))) {
       int cat = (int) num(m, "mode_of_transport_category_id");
+      round |= str(m, "key").equals("jam_pulang") || (str(m, "key").equals("round_trip") && str(m, "value").equals("true"));
       modes.add(o("id", s.newId(), "travel_request_id", id, "category_id", cat, "key", str(m, "key"), "value", str(m, "value"),
           "category", o("id", cat, "name", cat > 0 && cat < CATEGORY.length ? CATEGORY[cat] : "Other")));
     }
     t.add("mode_of_transports", arr(modes));
+    t.addProperty("type", round ? "Round Trip" : "Single Trip");
     List<JsonObject> locals = new ArrayList<>();
     for (JsonObject m : list(b.get("local_transport"))) {
       int cat = (int) num(m, "local_transport_category_id");
@@ -381,6 +415,32 @@ class TravelRoutes {
     return bare(b);
   }
 
+  /** A seeded trip waiting for a decision: "roommate" invites that colleague (7); "pending" 97 asks to cancel, 12 to move by "reschedule_by" days. */
+  void pending(JsonObject t, JsonObject e) {
+    JsonObject mate = s.employee(str(e, "roommate"));
+    if (mate != null) {
+      t.addProperty("roommate", str(mate, "employee_no"));
+      t.addProperty("inviter", true);
+      s.invites.add(o("id", s.newId(), "trip_id", integer(t, "id"), "trip_parent_id", integer(t, "id"), "user_invited_id", integer(mate, "id"),
+          "notes", str(e, "notes"), "flag", 0, "created_at", Store.now(), "updated_at", Store.now()));
+      Store.setStatus(t, 7, "Waiting for room sharing confirmation");
+    }
+    if (integer(e, "pending") == 97) {
+      t.add("cancel_reason", obj(e, "cancel_reason"));
+      t.addProperty("status_before_cancel", integer(t, "status_id"));
+      t.addProperty("label_before_cancel", str(obj(t, "status"), "name"));
+      status(t, 97, "Cancellation waiting for approval");
+    } else if (integer(e, "pending") == 12) {
+      JsonObject b = e.deepCopy();
+      b.addProperty("departure_date", start(t).plusDays(integer(e, "reschedule_by")).toString());
+      b.addProperty("return_date", end(t).plusDays(integer(e, "reschedule_by")).toString());
+      t.add("reschedule", build(s.employee(str(t, "employee_no")), b, null));
+      t.addProperty("status_before_reschedule", integer(t, "status_id"));
+      t.addProperty("label_before_reschedule", str(obj(t, "status"), "name"));
+      status(t, 12, "Reschedule waiting for approval");
+    }
+  }
+
   Res rescheduleDecision(Req r) {
     JsonObject t = queued(r, 12);
     if (bool(r.body(), "approve")) {
@@ -462,12 +522,15 @@ class TravelRoutes {
         JsonObject pax = o("baggage", "20 kg", "cabinClass", str(f, "cabin_class"), "insurance", false, "paxName", str(emp, "employee_name"),
             "paxType", "ADT", "picEmail", str(emp, "email"), "requestStatus", true, "subClass", str(f, "cabin_class"),
             "ticketNumber", "126-" + String.format("%010d", integer(t, "id") * 1000L + integer(f, "id")));
-        JsonObject leg = o("airline", str(f, "name"), "airline_code", str(f, "code_flight").split(" ")[0], "departure_time", str(f, "departure_time"),
-            "arrival_time", str(f, "arrival_time"), "origin", str(f, "origin_code"), "origin_name", str(f, "origin"), "destination", str(f, "destination_code"),
+        LocalDate day = integer(f, "flight_type") == 2 ? end(t) : start(t);
+        String departs = day + "T" + str(f, "departure_time") + ":00";
+        String arrives = (str(f, "arrival_time").compareTo(str(f, "departure_time")) < 0 ? day.plusDays(1) : day) + "T" + str(f, "arrival_time") + ":00";
+        JsonObject leg = o("airline", str(f, "name"), "airline_code", str(f, "code_flight").split(" ")[0], "departure_time", departs,
+            "arrival_time", arrives, "origin", str(f, "origin_code"), "origin_name", str(f, "origin"), "destination", str(f, "destination_code"),
             "destination_name", str(f, "destination"), "pnr", str(f, "booking_code"), "url_logo", str(f, "img"), "item_id", str(f, "id"),
-            "gmt_departure", "+07:00", "gmt_arrival", "+07:00", "flight_segment", null, "price_pax", new JsonArray(),
+            "gmt_departure", departs, "gmt_arrival", arrives, "flight_segment", null, "price_pax", new JsonArray(),
             "trans_information_details", arr(java.util.Collections.singletonList(pax)));
-        items.add(o("action", "issued", "date", str(f, "departure_time"), "status", "ISSUED", "notes", "", "returns", null, "time_limit", "",
+        items.add(o("action", "issued", "date", departs, "status", "ISSUED", "notes", "", "returns", null, "time_limit", "",
             "total_price", integer(f, "flight_cost"), "transaction_id", "TRX-" + integer(t, "id") + "-" + str(f, "id"), "departure", leg));
       }
     }
@@ -505,9 +568,12 @@ class TravelRoutes {
 
   // ---- room sharing ----
 
+  /** An invitation with the inviter's trip; its origin is left out, as the invitee travels from their own origin. */
   JsonObject inviteView(JsonObject i) {
     JsonObject v = i.deepCopy();
-    v.add("trip_parent", view(trip(integer(i, "trip_id"))));
+    JsonObject host = view(trip(integer(i, "trip_id")));
+    host.remove("origin");
+    v.add("trip_parent", host);
     return v;
   }
 
@@ -604,23 +670,39 @@ class TravelRoutes {
       from = str(a, "iata_code").equals(str(f, "origin")) ? a : from;
       to = str(a, "iata_code").equals(str(f, "destination")) ? a : to;
     }
-    LocalDate arrival = str(f, "arrival").compareTo(str(f, "departure")) < 0 ? date.plusDays(1) : date;
+    List<JsonObject> legs = new ArrayList<>();
+    for (JsonObject leg : list(f.get("transits"))) {
+      legs.add(o("id", integer(f, "id") * 10 + legs.size() + 1, "suggest_flight_id", integer(f, "id"), "name", str(leg, "airline"), "code_flight", str(leg, "code"),
+          "img", str(f, "img"), "origin", str(leg, "origin_city"), "origin_code", str(leg, "origin"), "destination", str(leg, "destination_city"),
+          "destination_code", str(leg, "destination"), "route", str(leg, "origin") + "-" + str(leg, "destination"), "departure_time", str(leg, "departure"),
+          "arrival_time", str(leg, "arrival"), "flight_duration", String.valueOf(minutes(str(leg, "duration"))), "booking_code", "",
+          "flight_expired", 0, "flight_class", str(f, "flight_class"), "cabin_class", str(f, "cabin_class")));
+    }
+    // times as HH:mm on the leg's date, duration in minutes; a fare is held two hours from the search (seeded "fare_expired": already past)
     return o("id", integer(f, "id"), "travel_request_id", integer(t, "id"), "flight_type", type, "name", str(f, "airline"), "code_flight", str(f, "code"),
         "origin", str(from, "city"), "origin_code", str(f, "origin"), "destination", str(to, "city"), "destination_code", str(f, "destination"),
-        "departure_time", date + " " + str(f, "departure"), "arrival_time", arrival + " " + str(f, "arrival"), "flight_duration", str(f, "duration"),
-        "transit", 0, "flight_cost", integer(f, "price"), "isSelected", false, "booking_code", "", "url_ticket", "", "img", str(f, "img"),
-        "flight_expired", Store.now() + 7200, "suggest_transit_flights", new JsonArray(), "flight_class", str(f, "flight_class"), "cabin_class", str(f, "cabin_class"),
+        "departure_time", str(f, "departure"), "arrival_time", str(f, "arrival"), "flight_duration", String.valueOf(minutes(str(f, "duration"))),
+        "transit", legs.size(), "flight_cost", integer(f, "price"), "isSelected", false, "booking_code", "", "url_ticket", "", "img", str(f, "img"),
+        "flight_expired", bool(f, "fare_expired") ? Store.now() - 60 : Store.now() + 7200, "suggest_transit_flights", arr(legs),
+        "flight_class", str(f, "flight_class"), "cabin_class", str(f, "cabin_class"),
         "aero_object", o("schedule_id", integer(f, "id"), "date", date.toString(), "fare", integer(f, "price"), "currency", "IDR", "priced", false),
         "exception", exception, "exception_reason", "", "exception_description", "", "exception_cost_impact", 0, "priority", integer(f, "tier"));
   }
 
-  /** Prices chosen aero_objects: the seeded fare plus 10% tax, held for two hours. */
+  /** "2h 20m" -> 140. */
+  static int minutes(String duration) {
+    java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?:(\\d+)h)?\\s*(?:(\\d+)m)?").matcher(duration.trim());
+    return m.matches() ? (m.group(1) == null ? 0 : Integer.parseInt(m.group(1))) * 60 + (m.group(2) == null ? 0 : Integer.parseInt(m.group(2))) : 0;
+  }
+
+  /** Prices chosen aero_objects: the seeded fare plus 10% tax, held for two hours; the departure's price.total_price is the whole booking's (both legs). */
   Res prices(Req r) {
     List<JsonObject> out = new ArrayList<>();
     for (JsonElement e : r.json().getAsJsonArray()) {
       JsonObject info = e.getAsJsonObject();
       JsonObject res = o("travel_request_id", integer(info, "travel_request_id"));
-      for (String leg : new String[]{"departure", "pulang"}) {
+      long booking = 0;
+      for (String leg : new String[]{"departure", "return"}) {
         JsonObject aero = obj(info, leg);
         if (aero != null) {
           JsonObject f = Store.byId(s.seedList("flights"), integer(aero, "schedule_id"));
@@ -633,8 +715,13 @@ class TravelRoutes {
           p.addProperty("total_fare", integer(f, "price") + integer(f, "price") / 10);
           p.addProperty("priced", true);
           p.addProperty("hold_until", Store.now() + 7200);
+          p.add("price", o("total_price", integer(p, "total_fare")));
+          booking += integer(p, "total_fare");
           res.add(leg, p);
         }
+      }
+      if (obj(res, "departure") != null) {
+        obj(obj(res, "departure"), "price").addProperty("total_price", booking);
       }
       out.add(res);
     }
@@ -825,9 +912,13 @@ class TravelRoutes {
     if (h == null) {
       throw stop(404, "This hotel could not be found.");
     }
+    JsonObject t = Store.byId(s.trips, integer(r.body(), "travel_request_id"));
     List<JsonObject> out = new ArrayList<>();
     for (JsonObject room : list(h.get("rooms"))) {
-      out.add(roomOption(room));
+      JsonObject option = roomOption(room);
+      // priced for the trip's stay (nightly rate x nights)
+      obj(option, "price").addProperty("amount", integer(room, "price") * (t == null ? 1 : nights(t)));
+      out.add(option);
     }
     return ok(arr(out));
   }

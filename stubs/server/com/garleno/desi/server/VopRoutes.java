@@ -70,7 +70,40 @@ class VopRoutes {
     d.post("vop/requests/{id}/settle", this::settleRoute);
     d.get("vop/requests/mine", this::mine);
     d.get("approvals/vop", this::approvals);
+    seedRequests();
   }
+
+  /** Seeded requests further on (seed vop.requests): priced like a submitted one, approved by the n_1 and moved on to status_id, days_ago days back. */
+  void seedRequests() {
+    for (JsonObject q : list(obj(s.seed, "vop").get("requests"))) {
+      JsonObject emp = s.employee(str(q, "employee_no"));
+      String cat = str(q, "category");
+      JsonObject v = q.deepCopy();
+      long at = Store.now() - (long) num(q, "days_ago") * 86400;
+      v.remove("days_ago");
+      v.addProperty("id", s.newId());
+      v.addProperty("created_at", at);
+      v.add("approvals", new JsonArray());
+      v.addProperty("settled", false);
+      v.addProperty("tnc_time", at);
+      if (!v.has("total_price")) {
+        v.addProperty("total_price", (long) num(cat.equals("COP") ? carModel(emp, integer(q, "model_id")) : motorcycle(emp, integer(q, "model_id")), "price"));
+      }
+      v.addProperty("percentage", integer(program(cat), "percentage"));
+      v.addProperty("installment", integer(program(cat), "installment"));
+      v.addProperty("monthly_allowance", (long) allowance(emp, cat));
+      v.addProperty("statement_letter", s.baseUrl + "docs/statement-letter-" + integer(v, "id") + ".pdf");
+      for (int st = 2; st <= integer(q, "status_id"); st++) {
+        if (st == 3) {
+          Store.addApproval(v, s.employee(str(emp, "n_1")));
+          v.addProperty("approved_po_letter", s.baseUrl + "docs/po-" + integer(v, "id") + ".pdf");
+        }
+        status(v, st);
+      }
+      s.vops.add(v);
+    }
+  }
+
 
   static JsonObject ongoing(Store s, String employeeNo) {
     for (JsonObject v : s.vops) {
@@ -323,9 +356,7 @@ class VopRoutes {
     if (v == null || !str(v, "employee_no").equals(r.me())) {
       throw stop(404, "This request could not be found.");
     }
-    if (!str(v, "category").equalsIgnoreCase(str(r.body(), "feature_name"))) {
-      throw stop(400, "This request is not a " + str(r.body(), "feature_name") + " request.");
-    }
+    // feature_name is not checked against the request: the app sends the last VOP feature of the menu, not the request's.
     if (integer(v, "status_id") != 5 && integer(v, "status_id") != 6) {
       throw stop(409, "Only a delivered or received vehicle can be settled.");
     }
@@ -368,6 +399,8 @@ class VopRoutes {
     x.addProperty("promoted", integer(emp, "promoted"));
     x.addProperty("tenure", integer(v, "installment") + " months");
     x.addProperty("call_service", "+62215550300");
+    // Settlement is offered once the employee chose to continue after a promotion, until the request is settled.
+    x.addProperty("promoted_allowance", obj(emp, "promotion_choice") != null && !bool(obj(emp, "promotion_choice"), "settled") && !bool(v, "settled"));
     for (String k : new String[]{"stnk", "bpkb", "approved_po_letter"}) {
       if (!x.has(k)) {
         x.addProperty(k, "");
@@ -437,6 +470,7 @@ class VopRoutes {
   /** MotorcycleRequest (approver's MOP detail). */
   JsonObject mopDetail(JsonObject v) {
     JsonObject x = mopMaster(v, null);
+    x.add("brand", arr(java.util.Collections.singletonList(brand("moto_brands", integer(v, "brand_id")))));
     x.add("mop", mopInfo(s.employee(str(v, "employee_no"))));
     x.addProperty("plafond", (long) num(v, "total_price"));
     return x;
@@ -458,7 +492,6 @@ class VopRoutes {
     x.add("test_drive", obj(program("COP"), "test_drive"));
     x.addProperty("car_offer_letter", s.baseUrl + "docs/car-offer-" + integer(v, "id") + ".pdf");
     x.addProperty("delivery_commitment_letter", integer(v, "status_id") >= 5 ? s.baseUrl + "docs/delivery-" + integer(v, "id") + ".pdf" : "");
-    x.addProperty("promoted_allowance", obj(emp, "promotion_choice") != null && !bool(obj(emp, "promotion_choice"), "settled"));
     return x;
   }
 

@@ -98,8 +98,8 @@ public class CalendarActivity extends BaseActivity implements LeaveView, BaseLis
     CalendarPresenter2 presenter;
 
     /**
-     * calendarData is replaced wholesale by whichever of onEventsLoaded or onLeavesOutOfRange ran
-     * last, and the date-change listener searches that list. selectedDate is set once, to today,
+     * calendarData is replaced by onEventsLoaded and added to by onLeavesOutOfRange, and the
+     * date-change listener searches that list. selectedDate is set once, to today,
      * in onCreate.
      */
     private LeaveType leaveType = new LeaveType();
@@ -248,8 +248,8 @@ public class CalendarActivity extends BaseActivity implements LeaveView, BaseLis
 
     @Override
     public void onLeavesOutOfRange(List<CalendarData> data, int month, int year) {
-        // Also replaces the list that the date listener searches.
-        this.calendarData = data;
+        // Adds to the list that the date listener searches.
+        this.calendarData.addAll(data);
         markCalendarDates(calendarData);
     }
 

@@ -34,11 +34,16 @@ public class FlightPresenter extends BasePresenter<FlightView> {
 
     private Socket socket;
     private Emitter.Listener socketListener;
+    /** True between subscribe and unsubscribe: a search gets its results only while its channel is open. */
+    private boolean subscribed = false;
 
     public FlightPresenter(ApiService dataManager) {
         try {
 
-            socket = IO.socket(System.getProperty("desi.base.url", "http://localhost:8080/"));
+            // A connection of its own: the departure and return lists each close theirs when their results arrive.
+            IO.Options options = new IO.Options();
+            options.forceNew = true;
+            socket = IO.socket(System.getProperty("desi.base.url", "http://localhost:8080/"), options);
 
         } catch (URISyntaxException e) {
         }
@@ -66,7 +71,7 @@ public class FlightPresenter extends BasePresenter<FlightView> {
                     Gson gson = new Gson();
                     List<Flight> data = gson.fromJson(String.valueOf(jsonObject.getJSONArray("data")), founderSetType);
 
-                    getView().showFlights(id, data, completed, has_result);
+                    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> getView().showFlights(id, data, completed, has_result));
 
 
                 } catch (org.json.JSONException e) {
@@ -106,6 +111,7 @@ public class FlightPresenter extends BasePresenter<FlightView> {
         // Each subscribe creates a new timestamp. Call unsubscribe before subscribing again, or
         // the stored name will no longer match the earlier channel.
         timestamp = String.valueOf(new Date().getTime());
+        subscribed = true;
         socket.on("aeroFlight-" + id + "-" + timestamp, socketListener);
         socket.connect();
     }
@@ -115,6 +121,7 @@ public class FlightPresenter extends BasePresenter<FlightView> {
      * subscribe.
      */
     public void unsubscribe(int id) {
+        subscribed = false;
         socket.disconnect();
         socket.off("aeroFlight-" + id + "-" + timestamp, socketListener);
     }
@@ -122,6 +129,10 @@ public class FlightPresenter extends BasePresenter<FlightView> {
     public void searchFlights(int type, int id, String origin, String destinasi, String tgl, String end_date, String note) {
         checkViewAttached();
         RxUtils.unsubscribeQuietly(schedulerProvider);
+        // A search after the previous one finished (see more, the no-flight OK) opens the channel again.
+        if (!subscribed) {
+            subscribe(type);
+        }
 
         getView().showLoading();
 

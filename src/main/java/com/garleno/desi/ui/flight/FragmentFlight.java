@@ -376,13 +376,13 @@ public class FragmentFlight extends LayoutFragment implements FlightView, BaseLi
     /**
      * Only the call with lastElement set, and only while attached, updates the progress bar, See
      * more and the dialogs. Every call appends its chunk and calls finishSearch. If this runs on
-     * the main thread, runOnUiThread executes the block at once, before addItems below, so
-     * getItemCount there excludes this chunk. From another thread the block is queued instead.
+     * the main thread (the presenter posts it there), the block is queued and runs after addItems
+     * below, so getItemCount there includes this chunk.
      */
     @Override
     public void showFlights(int threshold, List<Flight> flightList, boolean lastElement, boolean isLast) {
         if (lastElement && getActivity() != null) {
-            getActivity().runOnUiThread(new Runnable() {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     flightProgress.setVisibility(View.GONE);

@@ -441,7 +441,7 @@ public class MopActivity extends BaseActivity implements MopView {
                         Thread.sleep(1000);
                         runOnUiThread(() -> seconds[0]++);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        interrupt();
                     }
                 }
             }
@@ -509,6 +509,7 @@ public class MopActivity extends BaseActivity implements MopView {
         });
 
         dialog.findViewById(R.id.button_cancel).setOnClickListener(view -> dialog.dismiss());
+        dialog.setOnDismissListener(d -> t.interrupt());
         dialog.show();
     }
 

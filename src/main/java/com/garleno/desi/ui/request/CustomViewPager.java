@@ -38,8 +38,8 @@ public class CustomViewPager extends ViewPager {
             // Any failure here is swallowed, and the pager then keeps scrolling with its own
             // scroller.
             Class<?> viewpager = ViewPager.class;
-            // "k" is the obfuscated name of ViewPager's internal Scroller field
-            Field scroller = viewpager.getDeclaredField("k");
+            // ViewPager's internal Scroller field
+            Field scroller = viewpager.getDeclaredField("mScroller");
             scroller.setAccessible(true);
             this.scroller = new FixedSpeedScroller(getContext(), new DecelerateInterpolator());
             scroller.set(this, this.scroller);

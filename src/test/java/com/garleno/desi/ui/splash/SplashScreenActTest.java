@@ -21,4 +21,18 @@ public class SplashScreenActTest {
     assertTrue(device.events().contains("started SplashScreenAct"));
     assertEquals(SignInAct.class, device.current().getClass());
   }
+
+  /** The server's android version code is 55 (not above 55); a failed version check goes on to sign-in too. */
+  @Test
+  public void failedVersionCheckStillGoesOnToSignIn() {
+    String url = Device.ensureServer();
+    System.setProperty("desi.base.url", url + "gone/");
+    try {
+      Device device = new Device();
+      device.launch();
+      assertEquals("[started SplashScreenAct, started SignInAct]", device.events().toString());
+    } finally {
+      System.setProperty("desi.base.url", url);
+    }
+  }
 }

@@ -129,6 +129,7 @@ public class FragmentMyApprover extends LayoutFragment
     private String selectedType;
 
     Unbinder unbinder;
+    private ApprovalCounts pendingCounts;
 
     /**
      * Reloads page 1 of the list named by selectedType. A switch on a null String throws
@@ -235,6 +236,9 @@ public class FragmentMyApprover extends LayoutFragment
         };
 
         mCustomRecyclerViewUpcoming.setEndlessScrollListener(paginationListener);
+        if (pendingCounts != null) {
+            showApprovalCounts(pendingCounts);
+        }
     }
 
     @Override
@@ -545,6 +549,11 @@ public class FragmentMyApprover extends LayoutFragment
      * @param approvalCounts    Item container to show, see {@link ApprovalCounts}
      */
     public void showApprovalCounts(ApprovalCounts approvalCounts) {
+        // The counts can arrive before this fragment's views are bound; onActivityCreated shows them then.
+        if (textViewCountBusinessTravel == null) {
+            pendingCounts = approvalCounts;
+            return;
+        }
         if (approvalCounts.getTrip_approval_count() > 0) {
             textViewCountBusinessTravel.setVisibility(View.VISIBLE);
             textViewCountBusinessTravel.setText(String.valueOf(approvalCounts.getTrip_approval_count()));

@@ -109,6 +109,7 @@ public class FragmentTrip extends LayoutFragment implements TripView, BaseListAd
     private double expiredBalanceLeave;
     private String leaveEndDate;
     private double leaveBalance;
+    private ApprovalCounts counts;
 
     @Override
     protected int getLayoutResId() {
@@ -215,6 +216,7 @@ public class FragmentTrip extends LayoutFragment implements TripView, BaseListAd
             }
         };
         rvContent.setEndlessScrollListener(endlessScrollListener);
+        if (counts != null) updateCounts(counts);
 
         leaveAdapter.setOnItemClickListener((view, position) -> {
             // The balance fields from the last showLeaveBalance call are written into the
@@ -420,6 +422,9 @@ public class FragmentTrip extends LayoutFragment implements TripView, BaseListAd
     }
 
     public void updateCounts(ApprovalCounts info) {
+        // Counts that arrive before the views are bound are kept and shown once they are.
+        counts = info;
+        if (textViewCountBusinessTravel == null) return;
         // A badge is shown only for a count above 0. Zero or negative hides it.
         if (info.getTrip_request_count() > 0) {
             textViewCountBusinessTravel.setVisibility(View.VISIBLE);

@@ -156,12 +156,12 @@ class DetailHRSupportActivity : BaseActivity(), DetailView, PertanyaanUmumView {
                 dialog.dismiss()
                 val pic_selected = ArrayList<FileAttachment>()
                 // An attachment is added only when a file was chosen. Its name drops everything up
-                // to and including the first "/", so "docs/a.pdf" becomes "a.pdf". A path without
+                // to and including the last "/", so "/sdcard/docs/a.pdf" becomes "a.pdf". A path without
                 // "/" is kept whole, since -1 + 1 gives 0.
                 if (!attachmentPath.isNullOrEmpty()) {
                     pic_selected.add(
                         FileAttachment(
-                            attachmentPath?.substring(attachmentPath!!.indexOf("/") + 1), location
+                            attachmentPath?.substring(attachmentPath!!.lastIndexOf("/") + 1), location
                         )
                     )
                 }
@@ -326,8 +326,8 @@ class DetailHRSupportActivity : BaseActivity(), DetailView, PertanyaanUmumView {
     }
 
     override fun showAttachmentName(tagModel: S3Object?) {
-        // Shows only the part after the first "/". A null tagModel throws here.
-        pathLabel?.text = attachmentPath?.substring(attachmentPath!!.indexOf("/") + 1)
+        // Shows only the part after the last "/". A null tagModel throws here.
+        pathLabel?.text = attachmentPath?.substring(attachmentPath!!.lastIndexOf("/") + 1)
         location = tagModel!!.location
     }
 

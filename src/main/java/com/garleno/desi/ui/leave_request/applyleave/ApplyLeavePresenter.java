@@ -46,7 +46,6 @@ class ApplyLeavePresenter extends BasePresenter<ApplyLeaveView> {
      */
     void loadLeaveData(int month, int year, int monthFor, int yearFor, int monthUp, int yearUp) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
         loadLeaveRecords(month, year, "false");
         schedulerProvider = dataManager.getHolidaysByMonth(month, year).compose(RxUtils.applyErrorMapping()).subscribe((response) -> {
             getView().showPublicHolidays(response.getData());

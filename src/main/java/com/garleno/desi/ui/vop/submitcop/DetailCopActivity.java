@@ -171,7 +171,7 @@ public class DetailCopActivity extends BaseActivity implements DetailCopView {
 						// agree is pressed.
 						runOnUiThread(() -> time[0]++);
 					} catch (InterruptedException e) {
-						e.printStackTrace();
+						interrupt();
 					}
 				}
 			}
@@ -244,6 +244,7 @@ public class DetailCopActivity extends BaseActivity implements DetailCopView {
 		View disagreeBtn = dialog.findViewById(R.id.button_cancel);
 		disagreeBtn.setOnClickListener(v -> dialog.dismiss());
 
+		dialog.setOnDismissListener(d -> t.interrupt());
 		dialog.show();
 	}
 

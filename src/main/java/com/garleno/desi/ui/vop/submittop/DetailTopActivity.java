@@ -100,7 +100,7 @@ public class DetailTopActivity extends BaseActivity implements DetailTopView {
                         // the read in the Agree handler.
                         runOnUiThread(() -> counter[0]++);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        interrupt();
                     }
                 }
             }
@@ -167,6 +167,7 @@ public class DetailTopActivity extends BaseActivity implements DetailTopView {
 
         });
         dialog.findViewById(R.id.button_cancel).setOnClickListener(v -> dialog.dismiss());
+        dialog.setOnDismissListener(d -> thread.interrupt());
         dialog.show();
     }
 

@@ -127,6 +127,8 @@ public class TransportFragment extends Fragment {
     private void showVehicleAt(int selectedIndex) {
         // The index is stored before loading so that a later unlock reloads the same colour.
         this.selectedIndex = selectedIndex;
+        // A colour picked before the page's view exists (data came before the pager's first layout) is shown in onViewCreated.
+        if (progressBar == null) return;
         progressBar.setVisibility(View.VISIBLE);
         // The "state" argument must be present, otherwise equalsIgnoreCase is called on null.
         if(getArguments().getString("state").equalsIgnoreCase("COP")) {
@@ -222,8 +224,8 @@ public class TransportFragment extends Fragment {
         } else {
             motorVehicle = getArguments().getParcelable(Vehicle.class.getSimpleName());
         }
-        // Colour 0 is shown first, so the colour list must not be empty.
-        showVehicleAt(0);
+        // Colour 0 (or the one picked before the view existed) is shown first, so the colour list must not be empty.
+        showVehicleAt(selectedIndex);
     }
 
     // Maps a colour's dynamic id to a bundled car image; 0 when none is bundled.

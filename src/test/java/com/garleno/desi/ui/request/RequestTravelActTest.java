@@ -1,0 +1,194 @@
+package com.garleno.desi.ui.request;
+
+import static com.garleno.desi.ui.request.TripForm.date;
+import static com.garleno.desi.ui.request.TripForm.dialogText;
+import static com.garleno.desi.ui.request.TripForm.pick;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.garleno.desi.SignedIn;
+import com.garleno.desi.console.Device;
+import com.garleno.desi.model.TripRequest;
+import com.garleno.desi.ui.calendar.CalenderAct;
+import com.garleno.desi.ui.confirm.ConfirmAct;
+import com.garleno.desi.ui.dashboard.DashboardAct;
+import com.garleno.desi.utils.FormatUtils;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RequestTravelActTest {
+
+  private static Device travelForm(String email) {
+    Device d = SignedIn.as(email);
+    d.item("listMenu", 1);
+    return d;
+  }
+
+  private static String text(Device d, String id) {
+    return ((TextView) d.view(id)).getText().toString();
+  }
+
+  private static TripRequest created(Device d) {
+    return d.current().getIntent().getParcelableExtra(TripRequest.class.getSimpleName());
+  }
+
+  @Test
+  public void roundTripWithPlaneIsCreatedAndGoesOnToFlightSelection() {
+    Device d = travelForm(SignedIn.STAFF);
+    d.click("btn_round_trip");
+    pick(d, "etxt_origin", "Jakarta", 0);
+    pick(d, "etxt_destination", "Denpa", 0);
+    date(d, "lin_departure", 50);
+    date(d, "lin_return", 52);
+    d.type("etxt_purpose", "Round trip dealer review");
+    d.click("img_plane");
+    d.click("btn_submit");
+
+    assertEquals(ConfirmAct.class, d.current().getClass());
+    assertEquals("Jakarta, Indonesia - Denpasar, Indonesia", text(d, "text_title"));
+    TripRequest trip = created(d);
+    assertEquals("Round trip dealer review", trip.getPurpose());
+    assertEquals("Round Trip", trip.getType());
+    assertEquals(2, trip.getStatus_id());
+    assertEquals(FormatUtils.daysBetween(trip.getDeparture_date(), trip.getReturn_date()), 2);
+  }
+
+  @Test
+  public void formChecksShowTheirMessagesAndLeavingAsksFirst() {
+    Device d = travelForm(SignedIn.STAFF);
+    d.click("btn_submit");
+    assertTrue(dialogText(d).contains("Origin is required!"));
+    assertEquals(View.VISIBLE, d.view("lin_error").getVisibility());
+    d.dialog("OK");
+    pick(d, "etxt_origin", "Jakarta", 0);
+    d.click("btn_submit");
+    assertTrue(dialogText(d).contains("Destination is required!"));
+    d.dialog("OK");
+    pick(d, "etxt_destination", "CGK", 0);
+    d.click("btn_submit");
+    assertTrue(dialogText(d).contains("Date To is required!"));
+    d.dialog("OK");
+    date(d, "lin_return", 12);
+    d.click("btn_submit");
+    assertTrue(dialogText(d).contains("Purpose is required!"));
+    d.dialog("OK");
+    d.type("etxt_purpose", "Checks");
+    d.click("btn_submit");
+    assertTrue(dialogText(d).contains("The origin and destination must be different."));
+    d.dialog("OK");
+    pick(d, "etxt_destination", "Surabaya", 0);
+    d.click("img_train");
+    d.click("btn_submit");
+    assertTrue(dialogText(d).contains("Please input the estimated train cost"));
+    d.dialog("OK");
+    d.click("img_train");
+    d.click("img_shuttle_car");
+    d.click("btn_submit");
+    assertTrue(dialogText(d).contains("Please input the estimated shuttle car cost"));
+    d.dialog("OK");
+    d.click("img_shuttle_car");
+    d.click("img_personal_car");
+    d.click("btn_submit");
+    assertTrue(dialogText(d).contains("Please input the estimated KM"));
+    d.dialog("OK");
+    d.click("img_cheklist_blue_bird");
+    assertTrue(dialogText(d).contains("Please choose one between Blue Bird and Personal Vehicle"));
+    d.dialog("OK");
+
+    d.back();
+    assertTrue(dialogText(d).contains("Are you sure you want to leave this request ?"));
+    d.dialog("OK");
+    assertEquals(DashboardAct.class, d.current().getClass());
+  }
+
+  @Test
+  public void roomSharingShowsTheCostSummaryAndWaitsForTheRoommate() {
+    Device d = travelForm(SignedIn.STAFF);
+    pick(d, "etxt_origin", "Jakarta", 0);
+    pick(d, "etxt_destination", "Surabaya", 0);
+    date(d, "lin_departure", 60);
+    date(d, "lin_return", 63);
+    d.type("etxt_purpose", "Shared room plant audit");
+    d.click("img_personal_car");
+    d.type("inp_estimated_km_personal", "100");
+    d.click("edtSearchName");
+    pick(d, "edtSearchName", "Rudi", 0);
+    d.click("btOk");
+    assertEquals("Rudi Hartono", text(d, "edtSearchName"));
+
+    date(d, "lin_return", 60);
+    assertEquals(View.GONE, d.view("lin_room_sharing").getVisibility());
+    d.click("btn_submit");
+    assertTrue(dialogText(d).contains("To do room sharing, your departure and return date must be different"));
+    d.dialog("OK");
+    date(d, "lin_return", 63);
+
+    d.click("btn_submit");
+    // 100 km: 100 / 7 = 14 x 11 000 = 154 000, + 20 % = 184 800, rounded up to 185 000
+    assertEquals(FormatUtils.formatRupiah(185000), text(d, "txt_cost_personal_vehicle"));
+    assertEquals("Hotel* (3 nights)", text(d, "txt_hotel"));
+    d.dialog("Submit");
+    assertEquals(SuccessRequestAct.class, d.current().getClass());
+    d.click("btn_close");
+
+    d.item("tab_layout", 1);
+    assertEquals("Room Sharing with Rudi Hartono", text(d, "trip_textview_roomsharing"));
+    assertEquals("Waiting for room sharing confirmation", text(d, "txt_nama_status"));
+  }
+
+  @Test
+  public void multipleTripOfTwoLegsIsCreatedAsOneRequestWithItsLeg() {
+    Device d = travelForm(SignedIn.STAFF);
+    d.click("btn_multiple");
+    pick(d, "etxt_origin", "Jakarta", 0);
+    pick(d, "etxt_destination", "Denpasar", 0);
+    date(d, "lin_departure", 70);
+    date(d, "lin_return", 72);
+    d.type("etxt_purpose", "Multi leg one");
+    d.click("img_plane");
+    d.click("btn_add_new_trip");
+    TripForm.pageShown(d);
+    assertEquals(View.VISIBLE, d.view("btn_trip_2").getVisibility());
+    pick(d, "etxt_origin", "Denpasar", 0);
+    pick(d, "etxt_destination", "Makassar", 0);
+    date(d, "lin_departure", 72);
+    date(d, "lin_return", 74);
+    d.type("etxt_purpose", "Multi leg two");
+    d.click("btn_submit");
+
+    assertEquals(ConfirmAct.class, d.current().getClass());
+    TripRequest trip = created(d);
+    assertTrue(trip.isMultiple_trip());
+    assertEquals("Multi leg one", trip.getPurpose());
+    assertEquals(1, trip.getChilds().size());
+    assertEquals("Multi leg two", trip.getChilds().get(0).getPurpose());
+    assertEquals("Makassar, Indonesia", trip.getChilds().get(0).getDestination().getLocation());
+  }
+
+  @Test
+  public void calendarIgnoresDepartureAfterReturnAndRefusesOverlapWithOwnLeave() {
+    // Rudi is the seeded user with own leave (his long-service leave question stays open on Home, unanswered)
+    Device d = travelForm("rudi@garleno.test");
+    date(d, "lin_departure", 100);
+    date(d, "lin_return", 102);
+    d.click("lin_departure");
+    String shown = text(d, "txt_tgl_departure");
+    TripForm.tapDay(d, 105);
+    assertNull(((MaterialCalendarView) d.view("calender_view")).getSelectedDate());
+    assertEquals(shown, text(d, "txt_tgl_departure"));
+    TripForm.tapDay(d, 101);
+    d.click("btn_done");
+
+    date(d, "lin_return", 123);
+    assertEquals(CalenderAct.class, d.current().getClass());
+    assertEquals("Sorry, there is leave or permit between the proposed dates", text(d, "txt_error"));
+  }
+}
