@@ -30,7 +30,7 @@ class FlightChannel {
     c.setPort(port);
     c.setTransports(Transport.POLLING);
     io = new SocketIOServer(c);
-    io.addConnectListener(client -> flush());
+    io.addConnectListener(client -> { System.err.println("DBGCONNECT " + client.getSessionId()); flush(); });
     io.start();
   }
 
@@ -62,6 +62,7 @@ class FlightChannel {
         return;
       }
       for (String[] e : pending) {
+        System.err.println("DBGFLUSH " + e[0] + " clients=" + io.getAllClients().size());
         try {
           io.getBroadcastOperations().sendEvent(e[0], new ObjectMapper().readTree(e[1]));
         } catch (IOException ex) {

@@ -251,8 +251,9 @@ class VopRoutes {
       if (price <= 0 || str(b, "dealer_name").isEmpty() || brand("moto_brands", (int) num(b, "brand_id")) == null) {
         throw stop(400, "Please fill in the brand, price and dealer.");
       }
-      if (price > num(mop, "limit") + num(mop, "overlimit")) {
-        throw stop(400, "The price is above your MOP limit plus the allowed over-limit.");
+      // overlimit is the cap on the price (the app checks price > overlimit, then > limit).
+      if (price > num(mop, "overlimit")) {
+        throw stop(400, "The price is above your MOP cap.");
       }
       for (String k : new String[]{"dealer_name", "dealer_address", "dealer_contact"}) {
         v.addProperty(k, str(b, k));

@@ -3,8 +3,13 @@ package com.garleno.desi.ui.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
 import com.garleno.desi.console.Device;
 import com.garleno.desi.ui.signin.SignInAct;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +38,33 @@ public class SplashScreenActTest {
       assertEquals("[started SplashScreenAct, started SignInAct]", device.events().toString());
     } finally {
       System.setProperty("desi.base.url", url);
+    }
+  }
+
+  /** A back end whose android version code is above 55 sends the user to the store listing instead. */
+  @Test
+  public void newerVersionOnTheServerOpensTheStoreListing() throws Exception {
+    String url = Device.ensureServer();
+    HttpServer newer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    byte[] body = ("{\"meta\":{\"code\":200,\"message\":\"OK\"},\"data\":"
+        + "[{\"id\":2,\"app_type\":\"android\",\"version_code\":56,\"version_name\":\"2.1.0\"}]}")
+        .getBytes(StandardCharsets.UTF_8);
+    newer.createContext("/", exchange -> {
+      exchange.sendResponseHeaders(200, body.length);
+      exchange.getResponseBody().write(body);
+      exchange.close();
+    });
+    newer.start();
+    System.setProperty("desi.base.url", "http://127.0.0.1:" + newer.getAddress().getPort() + "/");
+    try {
+      Device device = new Device();
+      device.launch();
+      String events = device.events().toString();
+      assertTrue(events, events.contains("play.google.com/store/apps/details?id=com.garleno.desi"));
+      assertTrue(events, !events.contains("started SignInAct"));
+    } finally {
+      System.setProperty("desi.base.url", url);
+      newer.stop(0);
     }
   }
 }

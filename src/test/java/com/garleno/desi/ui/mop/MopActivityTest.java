@@ -1,0 +1,109 @@
+package com.garleno.desi.ui.mop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.garleno.desi.SignedIn;
+import com.garleno.desi.console.Device;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MopActivityTest {
+
+  private static String text(Device device, String id) {
+    return ((TextView) device.view(id)).getText().toString();
+  }
+
+  private static String error(Device device, String id) {
+    CharSequence e = ((EditText) device.view(id)).getError();
+    return e == null ? null : e.toString();
+  }
+
+  private static void fill(Device device, String price, String year) {
+    device.type("edt_name_motor", "Vario 160");
+    device.type("edt_color_motor", "Red");
+    device.type("edt_price_motor", price);
+    device.type("edt_Year_motor", year);
+    device.type("edt_dealer_name", "Honda Cempaka");
+    device.type("edt_dealer_addres", "Jl. Cempaka 5");
+    device.type("edt_dealer_contac", "021-5550909");
+  }
+
+  /** Job 38 with its checks: each empty field in order, the price cap, the over-limit Cancel, the year; then a dealer offer
+   *  over the limit is proceeded with, agreed (tick box) and tracked in My Request. */
+  @Test
+  public void requestMotorcycleLoanWithChecks() {
+    Device device = SignedIn.as("tono@garleno.test");
+    device.item("listMenu", 9); // MOP: the tenth menu item for a grade without a COP allowance
+    assertEquals(MopActivity.class, device.current().getClass());
+    assertEquals("IDR 900,000", text(device, "mop_textview_monthly_allowance"));
+    device.click("mop_imageview_check_mop");
+    String[][] fields = {{"edt_name_motor", "Name"}, {"edt_color_motor", "Color"}, {"edt_price_motor", "Price"}, {"edt_Year_motor", "Year"},
+        {"edt_dealer_name", "Dealer Name"}, {"edt_dealer_addres", "Dealer Address"}, {"edt_dealer_contac", "Dealer Contact"}};
+    String[] values = {"Vario 160", "Red", "31000000", "2026", "Honda Cempaka", "Jl. Cempaka 5", "021-5550909"};
+    for (int i = 0; i < fields.length; i++) {
+      device.click("btn_submition");
+      assertEquals("Enter the " + fields[i][1], error(device, fields[i][0]));
+      device.type(fields[i][0], values[i]);
+    }
+    device.click("btn_submition");
+    assertTrue(device.show().contains("Sorry, the motorcycle price exceeds your cap. Your excess limit is IDR 30,000,000"));
+    device.dialog("OK");
+    device.type("edt_price_motor", "27000000");
+    device.click("btn_submition");
+    device.click("btn_cancel");
+    assertEquals("0", text(device, "edt_price_motor"));
+    assertEquals("Your Motorcycle Price is exceeded", error(device, "edt_price_motor"));
+    device.type("edt_price_motor", "27000000");
+    device.type("edt_Year_motor", "202");
+    device.click("btn_submition");
+    device.click("btn_proceed");
+    assertTrue(device.show().contains("The Year is invalid"));
+    device.dialog("OK");
+    device.type("edt_Year_motor", "2026");
+    device.click("btn_submition");
+    device.click("btn_proceed");
+    assertEquals("IDR 2,000,000", text(device, "tvMotorExcess"));
+    assertEquals("Vario 160", text(device, "tvMotorName"));
+    device.click("btn_submition_for_approv");
+    device.click("button_agree"); // not ticked: nothing is sent
+    assertTrue(device.dialog() != null && device.dialog().isShowing());
+    device.click("dialog_terms_imageview_checklist");
+    device.click("button_agree");
+    System.out.println("AFTER SUBMIT " + device.current().getClass() + "\n" + device.show());
+    device.back();
+    device.item("tab_layout", 1);
+    device.click("trip_relativelayout_vop");
+    String list = device.show();
+    assertTrue(list, list.contains("Vario 160") && list.contains("Waiting for Approval"));
+  }
+
+  /** Job 38's gates: no ID card image closes the screen; on probation the agreement shows "Not Eligible". */
+  @Test
+  public void identityCardAndProbation() {
+    Device device = SignedIn.as("dewi@garleno.test");
+    device.item("listMenu", 10); // MOP after COP and TOP
+    device.click("mop_imageview_check_mop");
+    fill(device, "20000000", "2026");
+    device.click("btn_submition");
+    assertTrue(device.show().contains("Please upload your Identity Card first before proceeding to submit MOP"));
+    device.dialog("OK");
+    assertTrue(!(device.current() instanceof MopActivity));
+
+    device = SignedIn.as("eka@garleno.test");
+    device.item("listMenu", 10);
+    device.click("mop_imageview_check_mop");
+    fill(device, "20000000", "2026");
+    device.click("btn_submition");
+    device.click("btn_submition_for_approv");
+    device.click("dialog_terms_imageview_checklist");
+    device.click("button_agree");
+    assertTrue(device.show().contains("Sorry, you will only be able to access this module once you pass your probation"));
+  }
+}
