@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.garleno.desi.SignedIn;
 import com.garleno.desi.console.Device;
+import com.garleno.desi.ui.vop.detailmop.DetailMopActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,7 +77,7 @@ public class MopActivityTest {
     assertTrue(device.dialog() != null && device.dialog().isShowing());
     device.click("dialog_terms_imageview_checklist");
     device.click("button_agree");
-    System.out.println("AFTER SUBMIT " + device.current().getClass() + "\n" + device.show());
+    assertEquals(DetailMopActivity.class, device.current().getClass());
     device.back();
     device.item("tab_layout", 1);
     device.click("trip_relativelayout_vop");
@@ -84,9 +85,9 @@ public class MopActivityTest {
     assertTrue(list, list.contains("Vario 160") && list.contains("Waiting for Approval"));
   }
 
-  /** Job 38's gates: no ID card image closes the screen; on probation the agreement shows "Not Eligible". */
+  /** Job 38's ID card gate: with no ID card image the screen closes after the message. */
   @Test
-  public void identityCardAndProbation() {
+  public void noIdentityCardClosesTheForm() {
     Device device = SignedIn.as("dewi@garleno.test");
     device.item("listMenu", 10); // MOP after COP and TOP
     device.click("mop_imageview_check_mop");
@@ -95,8 +96,12 @@ public class MopActivityTest {
     assertTrue(device.show().contains("Please upload your Identity Card first before proceeding to submit MOP"));
     device.dialog("OK");
     assertTrue(!(device.current() instanceof MopActivity));
+  }
 
-    device = SignedIn.as("eka@garleno.test");
+  /** Job 38's probation gate: on probation the agreement shows "Not Eligible" and nothing is sent. */
+  @Test
+  public void probationBlocksTheAgreement() {
+    Device device = SignedIn.as("eka@garleno.test");
     device.item("listMenu", 10);
     device.click("mop_imageview_check_mop");
     fill(device, "20000000", "2026");
