@@ -3,6 +3,7 @@
 package com.garleno.desi.server;
 
 import com.corundumstudio.socketio.Configuration;
+import com.corundumstudio.socketio.SocketIOClient;
 import com.corundumstudio.socketio.SocketIOServer;
 import com.corundumstudio.socketio.Transport;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -11,13 +12,20 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
 
 class FlightChannel {
   private final SocketIOServer io;
   private final int port;
-  /** Events not yet sent to any client: {event name, JSON payload}. */
+  /** Events of the last minute: {event name, JSON payload, time}; each client gets each once, also one that connects later. */
   private final List<String[]> pending = new ArrayList<>();
+  /** Per connected client, the events it has been sent. */
+  private final Map<UUID, Set<String[]>> sent = new HashMap<>();
 
   FlightChannel() {
     try (ServerSocket s = new ServerSocket(0)) {
@@ -30,7 +38,12 @@ class FlightChannel {
     c.setPort(port);
     c.setTransports(Transport.POLLING);
     io = new SocketIOServer(c);
-    io.addConnectListener(client -> { System.err.println("DBGCONNECT " + client.getSessionId()); flush(); });
+    io.addConnectListener(client -> flush());
+    io.addDisconnectListener(client -> {
+      synchronized (pending) {
+        sent.remove(client.getSessionId());
+      }
+    });
     io.start();
   }
 
@@ -42,10 +55,10 @@ class FlightChannel {
     io.stop();
   }
 
-  /** Sends now when a client is connected, otherwise as soon as one connects. */
+  /** Sends to every connected client, and to each client that connects within the next minute. */
   void emit(String event, JsonObject payload) {
     synchronized (pending) {
-      pending.add(new String[]{event, payload.toString()});
+      pending.add(new String[]{event, payload.toString(), String.valueOf(System.currentTimeMillis())});
     }
     new Thread(() -> {
       try {
@@ -58,18 +71,19 @@ class FlightChannel {
 
   private void flush() {
     synchronized (pending) {
-      if (io.getAllClients().isEmpty()) {
-        return;
-      }
-      for (String[] e : pending) {
-        System.err.println("DBGFLUSH " + e[0] + " clients=" + io.getAllClients().size());
-        try {
-          io.getBroadcastOperations().sendEvent(e[0], new ObjectMapper().readTree(e[1]));
-        } catch (IOException ex) {
-          throw new IllegalStateException(ex);
+      pending.removeIf(e -> System.currentTimeMillis() - Long.parseLong(e[2]) > 60000);
+      for (SocketIOClient client : io.getAllClients()) {
+        Set<String[]> got = sent.computeIfAbsent(client.getSessionId(), k -> new HashSet<>());
+        for (String[] e : pending) {
+          try {
+            if (got.add(e)) {
+              client.sendEvent(e[0], new ObjectMapper().readTree(e[1]));
+            }
+          } catch (IOException ex) {
+            throw new IllegalStateException(ex);
+          }
         }
       }
-      pending.clear();
     }
   }
 }

@@ -3,9 +3,11 @@ package com.garleno.desi.ui.splash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
+import com.garleno.desi.DesiApp;
 import com.garleno.desi.console.Device;
 import com.garleno.desi.ui.signin.SignInAct;
 
@@ -29,15 +31,15 @@ public class SplashScreenActTest {
 
   /** The server's android version code is 55 (not above 55); a failed version check goes on to sign-in too. */
   @Test
-  public void failedVersionCheckStillGoesOnToSignIn() {
+  public void failedVersionCheckStillGoesOnToSignIn() throws Exception {
     String url = Device.ensureServer();
-    System.setProperty("desi.base.url", url + "gone/");
+    pointAt(url + "gone/");
     try {
       Device device = new Device();
       device.launch();
       assertEquals("[started SplashScreenAct, started SignInAct]", device.events().toString());
     } finally {
-      System.setProperty("desi.base.url", url);
+      pointAt(url);
     }
   }
 
@@ -55,7 +57,7 @@ public class SplashScreenActTest {
       exchange.close();
     });
     newer.start();
-    System.setProperty("desi.base.url", "http://127.0.0.1:" + newer.getAddress().getPort() + "/");
+    pointAt("http://127.0.0.1:" + newer.getAddress().getPort() + "/");
     try {
       Device device = new Device();
       device.launch();
@@ -63,8 +65,16 @@ public class SplashScreenActTest {
       assertTrue(events, events.contains("play.google.com/store/apps/details?id=com.garleno.desi"));
       assertTrue(events, !events.contains("started SignInAct"));
     } finally {
-      System.setProperty("desi.base.url", url);
+      pointAt(url);
       newer.stop(0);
     }
+  }
+
+  /** Another back end for the app, as at a new start of its process (the API clients live as long as it). */
+  private static void pointAt(String url) throws ReflectiveOperationException {
+    System.setProperty("desi.base.url", url);
+    Field appComponent = DesiApp.class.getDeclaredField("appComponent");
+    appComponent.setAccessible(true);
+    appComponent.set(null, null);
   }
 }
