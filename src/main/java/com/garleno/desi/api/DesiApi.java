@@ -201,13 +201,17 @@ public interface DesiApi {
 
   class ServiceFactory {
     public static DesiApi createService() {
-      Retrofit retrofit = new Retrofit.Builder()
+      return retrofit().create(DesiApi.class);
+    }
+
+    /** The client all three API interfaces share: the base URL is the setting desi.base.url. */
+    static Retrofit retrofit() {
+      return new Retrofit.Builder()
           .baseUrl(System.getProperty("desi.base.url", "http://localhost:8080/"))
           .client(new OkHttpClient.Builder().build())
           .addConverterFactory(GsonConverterFactory.create())
           .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
           .build();
-      return retrofit.create(DesiApi.class);
     }
   }
 }

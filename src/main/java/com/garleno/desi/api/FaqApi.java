@@ -13,12 +13,8 @@ import com.garleno.desi.model.PictureGroup;
 import com.garleno.desi.model.covid.CovidHomeResponse;
 import com.garleno.desi.model.hotel.Meta;
 
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.*;
 import rx.Observable;
-import com.garleno.desi.utils.RxErrorHandlingCallAdapterFactory;
 
 /** Retrofit interface of the FAQ/HR-support and covid content routes (under /faq), used through ApiCacheService. */
 public interface FaqApi {
@@ -38,13 +34,7 @@ public interface FaqApi {
 
   class ServiceFactory {
     public static FaqApi createService() {
-      Retrofit retrofit = new Retrofit.Builder()
-          .baseUrl(System.getProperty("desi.base.url", "http://localhost:8080/"))
-          .client(new OkHttpClient.Builder().build())
-          .addConverterFactory(GsonConverterFactory.create())
-          .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
-          .build();
-      return retrofit.create(FaqApi.class);
+      return DesiApi.ServiceFactory.retrofit().create(FaqApi.class);
     }
   }
 }
