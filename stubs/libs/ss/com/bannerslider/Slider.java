@@ -49,7 +49,13 @@ public class Slider extends FrameLayout {
 
   public Slider(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    viewPager = new ViewPager(context);
+    viewPager = new ViewPager(context) {
+      @Override
+      public void setCurrentItem(int item, boolean smoothScroll) {
+        super.setCurrentItem(item, smoothScroll);
+        scheduleSlide();   // a slide moved to stays its full interval
+      }
+    };
     viewPager.setId(View.generateViewId());
     addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

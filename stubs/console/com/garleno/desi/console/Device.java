@@ -1,13 +1,17 @@
 // The device's stand-in: drives the app's real activities under Robolectric the way a user does (type, click, pick
-// an item, answer a dialog, go back) and follows each activity the app starts or finishes. Used by the console
-// (the start) and by the tests.
+// an item or a suggestion, tap a calendar day, answer a dialog, go back, receive and tap a push) and follows each
+// activity the app starts or finishes. Used by the console (the start) and by the tests.
 package com.garleno.desi.console;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -16,13 +20,19 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 import android.widget.Checkable;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,16 +40,21 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
+import java.util.function.Predicate;
 
 public class Device {
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   private final Deque<Intent> intents = new ArrayDeque<>();
   private final List<String> log = new ArrayList<>();
+  private PendingIntent notification;
 
   /** Starts the server replacement once per JVM, outside Robolectric's sandbox (JUnit's class loader), and points the app at it. */
   public static String ensureServer() {
@@ -173,34 +188,40 @@ public class Device {
     return false;
   }
 
+  /** The view with this id; "id#n" is the n-th visible one of several views with that id (0 the first). */
   public View view(String idName) {
+    int hash = idName.indexOf('#');
+    String name = hash < 0 ? idName : idName.substring(0, hash);
+    int n = hash < 0 ? 0 : Integer.parseInt(idName.substring(hash + 1));
     Dialog dialog = dialog();
-    View found = dialog == null ? null : find(dialog.getWindow().getDecorView(), idName);
-    if (found == null) found = find(current().getWindow().getDecorView(), idName);
+    View found = dialog == null ? null : find(dialog.getWindow().getDecorView(), name, n);
+    if (found == null) found = find(current().getWindow().getDecorView(), name, n);
     if (found == null) throw new IllegalArgumentException("no visible view with id " + idName);
     return found;
   }
 
-  private View find(View root, String idName) {
+  private View find(View root, String idName, int n) {
     int id = current().getResources().getIdentifier(idName, "id", current().getPackageName());
     if (id == 0) id = current().getResources().getIdentifier(idName, "id", "android");
     List<View> all = new ArrayList<>();
     collect(root, all);
     View hidden = null;
+    int shown = 0;
     for (View v : all) {
       if (v.getId() != id) continue;
-      if (onScreen(v)) return v;
+      if (onScreen(v) && shown++ == n) return v;
       if (hidden == null) hidden = v;
     }
-    return hidden;
+    return n == 0 ? hidden : null;
   }
 
-  /** Shown, and not on a pager's page that is off the screen. */
+  /** Shown, and not on a pager's page that is off the screen (AndroidX's pager, or the calendar's older one). */
   private static boolean onScreen(View v) {
     if (!v.isShown()) return false;
     for (View child = v; child.getParent() instanceof View; child = (View) child.getParent()) {
       View parent = (View) child.getParent();
-      if (parent instanceof ViewPager && (child.getRight() <= parent.getScrollX()
+      boolean pager = parent instanceof ViewPager || parent instanceof android.support.v4.view.ViewPager;
+      if (pager && (child.getRight() <= parent.getScrollX()
           || child.getLeft() >= parent.getScrollX() + parent.getWidth())) {
         return false;
       }
@@ -221,15 +242,51 @@ public class Device {
   }
 
   public void click(String idName) {
-    View v = view(idName);
-    if (!v.performClick() && v.getParent() instanceof View) ((View) v.getParent()).performClick();
+    tap(view(idName), idName);
     settle();
   }
 
-  /** Picks position in a list, pager, spinner or tab row. */
+  /**
+   * A touch on the view: a disabled view takes it and does nothing; one with no click listener hands it to the
+   * shown child under it that has one (a slide in a slider), else to its parent.
+   */
+  private void tap(View v, String name) {
+    if (!v.isEnabled()) {
+      log.add(name + " is disabled");
+      return;
+    }
+    if (v.performClick()) return;
+    View child = shownInside(v, View::hasOnClickListeners);
+    if (child != null) child.performClick();
+    else if (v.getParent() instanceof View) ((View) v.getParent()).performClick();
+  }
+
+  /** The first shown view inside root (not root itself) that passes the test, or null. */
+  private static View shownInside(View root, Predicate<View> test) {
+    List<View> all = new ArrayList<>();
+    collect(root, all);
+    for (View v : all) {
+      if (v != root && onScreen(v) && test.test(v)) return v;
+    }
+    return null;
+  }
+
+  /**
+   * Picks position in a list, pager, spinner or tab row (or the one inside a view such as a slider), or taps that
+   * suggestion in an autocomplete field's drop-down.
+   */
   public void item(String idName, int position) {
     View v = view(idName);
-    if (v instanceof RecyclerView) {
+    if (!(v instanceof RecyclerView || v instanceof ViewPager || v instanceof TabLayout || v instanceof AdapterView)) {
+      View pager = shownInside(v, inner -> inner instanceof ViewPager);
+      if (pager != null) v = pager;
+    }
+    if (v instanceof AutoCompleteTextView) {
+      AutoCompleteTextView field = (AutoCompleteTextView) v;
+      if (!field.isPopupShowing()) throw new IllegalArgumentException("no suggestions are showing under " + idName);
+      field.setListSelection(position);
+      field.performCompletion();
+    } else if (v instanceof RecyclerView) {
       RecyclerView list = (RecyclerView) v;
       list.scrollToPosition(position);
       list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -249,7 +306,7 @@ public class Device {
         list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
       }
     } else {
-      throw new IllegalArgumentException(idName + " is no list, pager, spinner or tab row");
+      throw new IllegalArgumentException(idName + " is no list, pager, spinner, tab row or suggestion field");
     }
     settle();
   }
@@ -284,6 +341,76 @@ public class Device {
       }
     }
     throw new IllegalArgumentException("no \"" + text + "\" in the dialog");
+  }
+
+  /** Taps this day on a MaterialCalendarView, after moving its month there as its arrows do. */
+  public void day(String idName, LocalDate day) {
+    MaterialCalendarView calendar = (MaterialCalendarView) view(idName);
+    int want = day.getYear() * 12 + day.getMonthValue() - 1;
+    while (calendar.getCurrentDate().getYear() * 12 + calendar.getCurrentDate().getMonth() != want) {
+      if (calendar.getCurrentDate().getYear() * 12 + calendar.getCurrentDate().getMonth() < want) {
+        calendar.goToNext();
+      } else {
+        calendar.goToPrevious();
+      }
+      settle();
+    }
+    CalendarDay date = CalendarDay.from(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+    View cell = shownInside(calendar, v -> v.getClass().getSimpleName().equals("DayView") && date.equals(dateOf(v)));
+    if (cell == null) throw new IllegalArgumentException("no day " + day + " shown on " + idName);
+    tap(cell, day.toString());
+    settle();
+  }
+
+  /** The day a calendar cell stands for (the library keeps its cell class to itself). */
+  private static Object dateOf(View cell) {
+    try {
+      Method getDate = cell.getClass().getMethod("getDate");
+      getDate.setAccessible(true);
+      return getDate.invoke(cell);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /**
+   * Hands a push message to the manifest's messaging service, as the push service does on a device, and logs the
+   * notification it posted; requestId may be null.
+   */
+  public void push(String title, String body, String requestId) {
+    Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(current().getPackageName());
+    NotificationManager manager =
+        (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    List<Notification> before = shadowOf(manager).getAllNotifications();
+    try {
+      String service = current().getPackageManager().resolveService(event, 0).serviceInfo.name;
+      Robolectric.buildService(Class.forName(service).asSubclass(FirebaseMessagingService.class)).create().get()
+          .onMessageReceived(new RemoteMessage(requestId == null ? null
+              : Collections.singletonMap("request_id", requestId), title, body));
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+    List<Notification> posted = shadowOf(manager).getAllNotifications();
+    posted.removeAll(before);
+    if (posted.isEmpty()) log.add("no notification posted");
+    for (Notification shown : posted) {
+      notification = shown.contentIntent;
+      log.add("notification \"" + shown.extras.getCharSequence(Notification.EXTRA_TITLE) + "\" "
+          + shown.extras.getCharSequence(Notification.EXTRA_TEXT));
+    }
+    settle();
+  }
+
+  /** Taps the last notification pushed: starts what its content intent holds. */
+  public void openNotification() {
+    if (notification == null) throw new IllegalStateException("no notification to tap");
+    try {
+      notification.send();
+    } catch (PendingIntent.CanceledException e) {
+      throw new IllegalStateException(e);
+    }
+    notification = null;
+    settle();
   }
 
   public void back() {
@@ -335,6 +462,15 @@ public class Device {
     if (id != null || (text != null && !text.isEmpty())) {
       out.append(indent).append(id == null ? "-" : id).append(' ').append(v.getClass().getSimpleName());
       if (text != null) out.append(" \"").append(text.replace('\n', ' ')).append('"');
+      if (text != null && ((TextView) v).getError() != null) {
+        out.append(" error \"").append(((TextView) v).getError()).append('"');
+      }
+      if (v instanceof AutoCompleteTextView && ((AutoCompleteTextView) v).isPopupShowing()) {
+        ListAdapter suggestions = ((AutoCompleteTextView) v).getAdapter();
+        for (int i = 0; i < suggestions.getCount(); i++) {
+          out.append(" [").append(i).append("] ").append(suggestions.getItem(i));
+        }
+      }
       if (!v.isEnabled()) out.append(" disabled");
       if (v instanceof Checkable && ((Checkable) v).isChecked()) out.append(" checked");
       if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {

@@ -21,14 +21,14 @@ public class CalendarActivityTest {
   public void companyCalendarShowsHolidaysAndTheTeamByDay() {
     Device d = Leave.open("budi@garleno.test", "Calendar");
     // December holds the seeded Christmas Day and the two collective leave days
-    Leave.tapDay(d, "calendar_material_calendar_view", LocalDate.of(LocalDate.now().getYear(), 12, 10));
+    d.day("calendar_material_calendar_view", LocalDate.of(LocalDate.now().getYear(), 12, 10));
     String december = d.show();
     assertTrue(december.contains("\"Christmas Day\"") && december.contains("\"Collective Leave (Christmas Eve)\""));
-    Leave.tapDay(d, "calendar_material_calendar_view", Leave.workDay(20, 21, 22));
+    Leave.tapFree(d, "calendar_material_calendar_view", 20, 21, 22);
     Leave.tapRow(d, "calendar_recyclerview", "Sari Dewi");
     assertEquals(TripDetailAct.class, d.current().getClass());
     d.back();
-    Leave.tapDay(d, "calendar_material_calendar_view", Leave.workDay(120, 121, 126));
+    Leave.tapFree(d, "calendar_material_calendar_view", 120, 121, 126);
     Leave.tapRow(d, "calendar_recyclerview", "Rudi Hartono");
     assertEquals(DetailLeaveRequestActivity.class, d.current().getClass());
   }

@@ -8,14 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garleno.desi.SignedIn;
 import com.garleno.desi.console.Device;
-import com.prolificinteractive.materialcalendarview.CalendarDay;
-import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
-import java.lang.reflect.Method;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 
-/** What the leave tests share: reaching a Home menu entry, tapping a day on a month calendar, picking free work days. */
+/** What the leave tests share: reaching a Home menu entry, tapping free days on a calendar. */
 public final class Leave {
   private Leave() {
   }
@@ -43,46 +40,6 @@ public final class Leave {
     throw new IllegalArgumentException("no menu " + menu);
   }
 
-  /** Swipes the calendar to the day's month and taps the day, as a user does. */
-  public static void tapDay(Device d, String calendar, LocalDate day) {
-    MaterialCalendarView cal = (MaterialCalendarView) d.view(calendar);
-    int want = day.getYear() * 12 + day.getMonthValue() - 1;
-    while (cal.getCurrentDate().getYear() * 12 + cal.getCurrentDate().getMonth() != want) {
-      if (cal.getCurrentDate().getYear() * 12 + cal.getCurrentDate().getMonth() < want) {
-        cal.goToNext();
-      } else {
-        cal.goToPrevious();
-      }
-      d.settle();
-    }
-    View v = find(cal, CalendarDay.from(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth()));
-    v.performClick();
-    d.settle();
-  }
-
-  private static View find(View v, CalendarDay day) {
-    if (v.getClass().getSimpleName().equals("DayView") && v.getVisibility() == View.VISIBLE) {
-      try {
-        Method m = v.getClass().getMethod("getDate");
-        m.setAccessible(true);
-        if (day.equals(m.invoke(v))) {
-          return v;
-        }
-      } catch (ReflectiveOperationException e) {
-        throw new IllegalStateException(e);
-      }
-    }
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View f = find(((ViewGroup) v).getChildAt(i), day);
-        if (f != null) {
-          return f;
-        }
-      }
-    }
-    return null;
-  }
-
   /** The Monday in days 8-14 of a month some months ahead (no seeded holiday falls on days 8-14). */
   public static LocalDate monday(int monthsAhead) {
     LocalDate d = LocalDate.now().plusMonths(monthsAhead).withDayOfMonth(8);
@@ -92,15 +49,17 @@ public final class Leave {
     return d;
   }
 
-  /** The first of these days from today that is a work day (weekends can't be tapped). */
-  public static LocalDate workDay(int... daysAhead) {
+  /** Taps the first of these days (from today) that the calendar lets be tapped (not a holiday, weekend or busy day). */
+  public static LocalDate tapFree(Device d, String calendar, int... daysAhead) {
     for (int n : daysAhead) {
-      LocalDate d = LocalDate.now().plusDays(n);
-      if (d.getDayOfWeek() != DayOfWeek.SATURDAY && d.getDayOfWeek() != DayOfWeek.SUNDAY) {
-        return d;
+      LocalDate day = LocalDate.now().plusDays(n);
+      d.events();
+      d.day(calendar, day);
+      if (!d.events().contains(day + " is disabled")) {
+        return day;
       }
     }
-    throw new IllegalStateException("all on weekends");
+    throw new IllegalStateException("none of these days can be tapped");
   }
 
   /** Taps the row of this list that shows this text. */

@@ -24,13 +24,13 @@ public class LeaveRequestActivityTest {
     assertTrue(Leave.text(d, "tv_legend_annual_leave_balance").startsWith("Annual Leave Balance ("));
     assertTrue(d.show().contains("\"Additional Leave Balance (0)\""));
     // Sari's seeded trip (20-22 days from today) → the trip detail
-    Leave.tapDay(d, "leave_material_calendar_view", Leave.workDay(20, 21, 22));
+    Leave.tapFree(d, "leave_material_calendar_view", 20, 21, 22);
     assertTrue(d.show().contains("\"Business Travel\""));
     Leave.tapRow(d, "rv_content", "Sari Dewi");
     assertEquals(TripDetailAct.class, d.current().getClass());
     d.back();
     // Rudi's seeded annual leave (120-121 and 126 days from today) → the leave detail
-    Leave.tapDay(d, "leave_material_calendar_view", Leave.workDay(120, 121, 126));
+    Leave.tapFree(d, "leave_material_calendar_view", 120, 121, 126);
     Leave.tapRow(d, "rv_content", "Rudi Hartono");
     assertEquals(DetailLeaveRequestActivity.class, d.current().getClass());
     assertEquals("Rudi Hartono", Leave.text(d, "detail_leave_textview_name"));

@@ -3,17 +3,13 @@ package com.garleno.desi.ui.request;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.garleno.desi.console.Device;
-import com.garleno.desi.ui.calendar.CalenderAct;
-import com.prolificinteractive.materialcalendarview.CalendarDay;
-import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
-import java.util.Calendar;
+import java.time.LocalDate;
 
 /** What a user does on the travel request form: pick an airport suggestion, pick a date in CalenderAct, read a dialog. */
 public final class TripForm {
@@ -24,10 +20,7 @@ public final class TripForm {
   public static void pick(Device d, String id, String query, int pos) {
     d.type(id, query);
     pause(d);
-    AutoCompleteTextView v = (AutoCompleteTextView) d.view(id);
-    v.setListSelection(pos);
-    v.performCompletion();
-    d.settle();
+    d.item(id, pos);
   }
 
   public static void pause(Device d) {
@@ -39,18 +32,9 @@ public final class TripForm {
     d.settle();
   }
 
-  public static CalendarDay day(int daysFromToday) {
-    Calendar c = Calendar.getInstance();
-    c.add(Calendar.DAY_OF_YEAR, daysFromToday);
-    return CalendarDay.from(c);
-  }
-
-  /** Taps a day on CalenderAct's calendar (as the widget reports a tap to its listener). */
+  /** Taps a day on CalenderAct's calendar. */
   public static void tapDay(Device d, int daysFromToday) {
-    MaterialCalendarView w = (MaterialCalendarView) d.view("calender_view");
-    w.setSelectedDate(day(daysFromToday));
-    ((CalenderAct) d.current()).onDateSelected(w, day(daysFromToday), true);
-    d.settle();
+    d.day("calender_view", LocalDate.now().plusDays(daysFromToday));
   }
 
   /** Opens the date picker from the form field, taps the day and confirms. */

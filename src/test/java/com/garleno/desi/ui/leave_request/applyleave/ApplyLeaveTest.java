@@ -45,9 +45,9 @@ public class ApplyLeaveTest {
   /** On the apply screen: the dates (one day or a range), the purpose, Submit, then Submit on the summary. */
   public static void fillAndSubmit(Device d, LocalDate from, LocalDate to, String purpose) {
     d.click(from.equals(to) ? "applyleave_radionbutton_single" : "applyleave_radiobutton_range");
-    Leave.tapDay(d, "calender_view", from);
+    d.day("calender_view", from);
     if (!from.equals(to)) {
-      Leave.tapDay(d, "calender_view", to);
+      d.day("calender_view", to);
     }
     d.type("applyleave_edittext_remark", purpose);
     d.click("applyleave_button_submit");
@@ -60,8 +60,8 @@ public class ApplyLeaveTest {
     assertTrue(d.show().contains("\"ANNUAL LEAVE\""));
     d.click("applyleave_radiobutton_range");
     LocalDate mon = Leave.monday(2);
-    Leave.tapDay(d, "calender_view", mon);
-    Leave.tapDay(d, "calender_view", mon.plusDays(2));
+    d.day("calender_view", mon);
+    d.day("calender_view", mon.plusDays(2));
     assertEquals("3", Leave.text(d, "applyleave_textview_totalleave"));
     d.type("applyleave_edittext_remark", "Family visit in Medan");
     d.click("applyleave_button_submit");
@@ -77,8 +77,8 @@ public class ApplyLeaveTest {
     Device d = chooseType("andi@garleno.test", "select_type_radiobutton_permit", 0);
     d.click("applyleave_radiobutton_range");
     LocalDate mon = Leave.monday(1);
-    Leave.tapDay(d, "calender_view", mon);
-    Leave.tapDay(d, "calender_view", mon.plusDays(7));
+    d.day("calender_view", mon);
+    d.day("calender_view", mon.plusDays(7));
     assertEquals("6", Leave.text(d, "applyleave_textview_totalleave"));
     // the week (Monday to Friday) of the next seeded public holiday that falls on a Tuesday to Thursday
     LocalDate holiday = null;
@@ -91,8 +91,8 @@ public class ApplyLeaveTest {
     }
     d.click("applyleave_radionbutton_single");
     d.click("applyleave_radiobutton_range");
-    Leave.tapDay(d, "calender_view", holiday.with(DayOfWeek.MONDAY));
-    Leave.tapDay(d, "calender_view", holiday.with(DayOfWeek.FRIDAY));
+    d.day("calender_view", holiday.with(DayOfWeek.MONDAY));
+    d.day("calender_view", holiday.with(DayOfWeek.FRIDAY));
     assertEquals("4", Leave.text(d, "applyleave_textview_totalleave"));
   }
 
@@ -101,7 +101,7 @@ public class ApplyLeaveTest {
     // Half Day Leave: one tap is half a day, no single/range choice
     Device d = chooseType("andi@garleno.test", "select_type_radiobutton_leave", 1);
     assertEquals(View.GONE, d.view("applyleave_radiogroup").getVisibility());
-    Leave.tapDay(d, "calender_view", Leave.monday(1));
+    d.day("calender_view", Leave.monday(1));
     assertEquals("0.5", Leave.text(d, "applyleave_textview_totalleave"));
     // Paternity Leave, 5 Days from a Wednesday: to the next Tuesday
     d.back();
@@ -109,14 +109,14 @@ public class ApplyLeaveTest {
     d.click("applyleave_radionbutton_single");
     assertEquals("5 Days", Leave.text(d, "applyleave_radionbutton_single"));
     LocalDate wed = Leave.monday(1).plusDays(2);
-    Leave.tapDay(d, "calender_view", wed);
+    d.day("calender_view", wed);
     assertEquals("5", Leave.text(d, "applyleave_textview_totalleave"));
     // Pilgrimage Leave (Hajj): the purpose is HAJJ and hidden, the range is the 40 days allowed
     d.back();
     pickType(d, 4);
     assertEquals(View.GONE, d.view("card_view_purpose").getVisibility());
     d.click("applyleave_radionbutton_single");
-    Leave.tapDay(d, "calender_view", Leave.monday(1));
+    d.day("calender_view", Leave.monday(1));
     assertEquals("40", Leave.text(d, "applyleave_textview_totalleave"));
     d.click("applyleave_button_submit");
     assertEquals("HAJJ", Leave.text(d, "leave_summary_textview_purpose"));
@@ -128,11 +128,11 @@ public class ApplyLeaveTest {
     Device d = chooseType("sari@garleno.test", "select_type_radiobutton_leave", 3);
     assertEquals("4 Months", Leave.text(d, "applyleave_radionbutton_single"));
     d.click("applyleave_radionbutton_single");
-    Leave.tapDay(d, "calender_view", Leave.monday(8));
+    d.day("calender_view", Leave.monday(8));
     assertEquals("120", Leave.text(d, "applyleave_textview_totalleave"));
     d.back();
     pickType(d, 4);
-    Leave.tapDay(d, "calender_view", Leave.monday(8));
+    d.day("calender_view", Leave.monday(8));
     assertEquals("45", Leave.text(d, "applyleave_textview_totalleave"));
   }
 
@@ -143,9 +143,9 @@ public class ApplyLeaveTest {
     d.click("applyleave_button_submit");
     assertEquals(ApplyLeave.class, d.current().getClass());
     d.click("applyleave_radiobutton_range");
-    LocalDate mon = Leave.monday(1);
-    Leave.tapDay(d, "calender_view", mon);
-    Leave.tapDay(d, "calender_view", mon.plusDays(2));
+    LocalDate mon = Leave.monday(4);   // clear of Sari's seeded trips and her leave in HistoricalActivityTest
+    d.day("calender_view", mon);
+    d.day("calender_view", mon.plusDays(2));
     assertTrue(d.show().contains("Sorry, you are not allowed to take more than the allocated balance per request."));
     d.dialog("OK");
     assertEquals("2", Leave.text(d, "applyleave_textview_totalleave"));
@@ -156,8 +156,8 @@ public class ApplyLeaveTest {
     d.back();
     pickType(d, 2);
     d.click("applyleave_radiobutton_range");
-    Leave.tapDay(d, "calender_view", Leave.workDay(16, 15, 14));
-    Leave.tapDay(d, "calender_view", Leave.workDay(25, 26, 27));
+    Leave.tapFree(d, "calender_view", 16, 15, 14, 17, 18, 19, 13);
+    Leave.tapFree(d, "calender_view", 27, 28, 29, 31, 32, 33);
     assertTrue(d.show().contains("Cannot submit leave request in selected date range due to there is leave, permit or travel request between that dates."));
   }
 
@@ -180,7 +180,8 @@ public class ApplyLeaveTest {
     d.click("applyLeave");
     d.click("select_type_radiobutton_permit");
     pickType(d, 1);
-    fillAndSubmit(d, day, day, "Parent teacher meeting again");
+    // the permit's own day can't be tapped again: a range around it
+    fillAndSubmit(d, day.minusDays(1), day.plusDays(1), "Parent teacher meeting again");
     assertEquals(LeaveSummaryActivity.class, d.current().getClass());
     assertTrue(d.show().contains("Failed submit leave request"));
   }
