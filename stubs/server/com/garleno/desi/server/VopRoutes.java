@@ -449,12 +449,14 @@ class VopRoutes {
         "company_contribution", integer(program("MOP"), "percentage"));
   }
 
-  /** LoanApplication2: the MOP request, or the empty form state (status 0) with the grade's MOP rules and the brands. */
+  /** LoanApplication2: the MOP request, or the empty form state (status 0) with the grade's MOP rules and the brands (a request's own first: the app shows brand 0). */
   JsonObject mopMaster(JsonObject v, JsonObject user) {
     JsonObject x = v == null ? o("id", 0, "status_id", 0, "status", statusObj(null), "credit_simulation", new JsonArray(), "status_log", new JsonArray())
         : common(v);
     JsonObject emp = v == null ? user : s.employee(str(v, "employee_no"));
-    x.add("brand", s.seed.get("moto_brands"));
+    List<JsonObject> brands = s.seedList("moto_brands");
+    if (v != null) brands.add(0, brands.remove(brands.indexOf(brand("moto_brands", integer(v, "brand_id")))));
+    x.add("brand", arr(brands));
     x.add("mop", mopInfo(emp));
     x.addProperty("entity_name", str(obj(s.seed, "vop"), "entity_name"));
     x.addProperty("monthly_allowance", (long) allowance(emp, "MOP"));
