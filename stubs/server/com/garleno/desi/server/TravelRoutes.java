@@ -675,14 +675,14 @@ class TravelRoutes {
       legs.add(o("id", integer(f, "id") * 10 + legs.size() + 1, "suggest_flight_id", integer(f, "id"), "name", str(leg, "airline"), "code_flight", str(leg, "code"),
           "img", str(f, "img"), "origin", str(leg, "origin_city"), "origin_code", str(leg, "origin"), "destination", str(leg, "destination_city"),
           "destination_code", str(leg, "destination"), "route", str(leg, "origin") + "-" + str(leg, "destination"), "departure_time", str(leg, "departure"),
-          "arrival_time", str(leg, "arrival"), "flight_duration", String.valueOf(minutes(str(leg, "duration"))), "booking_code", "",
+          "arrival_time", str(leg, "arrival"), "flight_duration", String.valueOf(minutes(str(leg, "duration"))), "booking_code", null,
           "flight_expired", 0, "flight_class", str(f, "flight_class"), "cabin_class", str(f, "cabin_class")));
     }
     // times as HH:mm on the leg's date, duration in minutes; a fare is held two hours from the search (seeded "fare_expired": already past)
     return o("id", integer(f, "id"), "travel_request_id", integer(t, "id"), "flight_type", type, "name", str(f, "airline"), "code_flight", str(f, "code"),
         "origin", str(from, "city"), "origin_code", str(f, "origin"), "destination", str(to, "city"), "destination_code", str(f, "destination"),
         "departure_time", str(f, "departure"), "arrival_time", str(f, "arrival"), "flight_duration", String.valueOf(minutes(str(f, "duration"))),
-        "transit", legs.size(), "flight_cost", integer(f, "price"), "isSelected", false, "booking_code", "", "url_ticket", "", "img", str(f, "img"),
+        "transit", legs.size(), "flight_cost", integer(f, "price"), "isSelected", false, "booking_code", null, "url_ticket", null, "img", str(f, "img"),
         "flight_expired", bool(f, "fare_expired") ? Store.now() - 60 : Store.now() + 7200, "suggest_transit_flights", arr(legs),
         "flight_class", str(f, "flight_class"), "cabin_class", str(f, "cabin_class"),
         "aero_object", o("schedule_id", integer(f, "id"), "date", date.toString(), "fare", integer(f, "price"), "currency", "IDR", "priced", false),
@@ -849,7 +849,7 @@ class TravelRoutes {
           "address", seeded == null ? str(h, "hotel_address") : str(seeded, "address"), "check_in", str(leg, "departure_date"), "check_out", str(leg, "return_date"),
           "hotel_cost", nightly * nights(leg), "booking_hotel_id", str(h, "booking_hotel_id"), "booking_hotel_type", str(h, "booking_hotel_type"),
           "booking_hotel_bed", str(h, "booking_hotel_bed"), "booking_hotel_room_code", str(h, "booking_hotel_room_code"),
-          "travel_request_id", str(leg, "id"), "url_ticket", ""));
+          "travel_request_id", str(leg, "id"), "url_ticket", null));
     }
     if (!str(b, "additional_cost_center").isEmpty()) {
       obj(t, "trip_summary").addProperty("additional_cost_center", str(b, "additional_cost_center"));
