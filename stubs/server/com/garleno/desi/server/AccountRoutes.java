@@ -172,12 +172,12 @@ class AccountRoutes {
   /** The promotion dialog's answer: settle the ongoing VOP request, or continue it with the new allowance. */
   Res promotionChoice(Req r) {
     JsonObject b = r.body();
-    r.user.addProperty("promoted", 2);
-    r.user.add("promotion_choice", b);
     JsonObject vop = VopRoutes.ongoing(s, r.me());
     if (vop != null && bool(b, "settled")) {
       VopRoutes.settle(vop);
     }
+    r.user.addProperty("promoted", 2);
+    r.user.add("promotion_choice", b);
     return okMsg(bool(b, "settled") ? "Your settlement request has been sent" : "Your allowance will follow your new eligibility", null);
   }
 

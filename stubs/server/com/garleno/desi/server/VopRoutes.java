@@ -122,7 +122,11 @@ class VopRoutes {
     Store.setStatus(v, st, st == 98 ? "Cancelled" : st == 99 ? "Declined" : LABEL[st]);
   }
 
+  /** Settles at 5 or 6 only; both the settle route and the promotion dialog's "settle" come here. */
   static void settle(JsonObject v) {
+    if (integer(v, "status_id") != 5 && integer(v, "status_id") != 6) {
+      throw stop(409, "Only a delivered or received vehicle can be settled.");
+    }
     v.addProperty("settled", true);
     status(v, 8);
   }
@@ -358,9 +362,6 @@ class VopRoutes {
       throw stop(404, "This request could not be found.");
     }
     // feature_name is not checked against the request: the app sends the last VOP feature of the menu, not the request's.
-    if (integer(v, "status_id") != 5 && integer(v, "status_id") != 6) {
-      throw stop(409, "Only a delivered or received vehicle can be settled.");
-    }
     settle(v);
     return okMsg("Your settlement request has been sent", null);
   }
