@@ -310,7 +310,7 @@ class AccountRoutes {
       for (JsonObject i : list(g.get("items"))) {
         items.add(o("id", integer(i, "id"), "category_id", integer(g, "id"), "name", str(i, "name"), "description", str(i, "description"),
             "url", str(i, "url"), "icon", s.baseUrl + "img/policy-" + integer(i, "id") + ".png", "is_active", true,
-            "entity", arr(java.util.Collections.singletonList(new com.google.gson.JsonPrimitive(str(r.user, "entity")))), "active_date", 0));
+            "entity", arr(java.util.Collections.singletonList(new com.google.gson.JsonPrimitive(str(r.user, "entity")))), "active_date", integer(i, "active_date")));
       }
       out.add(o("id", integer(g, "id"), "name", str(g, "name"), "description", str(g, "description"), "is_active", true, "policy", arr(items)));
     }
