@@ -143,7 +143,7 @@ public class ApplyLeaveTest {
     d.click("applyleave_button_submit");
     assertEquals(ApplyLeave.class, d.current().getClass());
     d.click("applyleave_radiobutton_range");
-    LocalDate mon = Leave.monday(1);
+    LocalDate mon = Leave.monday(4); // clear of Sari's seeded trips (20-46 days ahead) and of her leave in other tests (months 3 and 5)
     Leave.tapDay(d, "calender_view", mon);
     Leave.tapDay(d, "calender_view", mon.plusDays(2));
     assertTrue(d.show().contains("Sorry, you are not allowed to take more than the allocated balance per request."));
