@@ -172,12 +172,12 @@ class AccountRoutes {
   /** The promotion dialog's answer: settle the ongoing VOP request, or continue it with the new allowance. */
   Res promotionChoice(Req r) {
     JsonObject b = r.body();
-    r.user.addProperty("promoted", 2);
-    r.user.add("promotion_choice", b);
     JsonObject vop = VopRoutes.ongoing(s, r.me());
     if (vop != null && bool(b, "settled")) {
       VopRoutes.settle(vop);
     }
+    r.user.addProperty("promoted", 2);
+    r.user.add("promotion_choice", b);
     return okMsg(bool(b, "settled") ? "Your settlement request has been sent" : "Your allowance will follow your new eligibility", null);
   }
 
@@ -310,7 +310,7 @@ class AccountRoutes {
       for (JsonObject i : list(g.get("items"))) {
         items.add(o("id", integer(i, "id"), "category_id", integer(g, "id"), "name", str(i, "name"), "description", str(i, "description"),
             "url", str(i, "url"), "icon", s.baseUrl + "img/policy-" + integer(i, "id") + ".png", "is_active", true,
-            "entity", arr(java.util.Collections.singletonList(new com.google.gson.JsonPrimitive(str(r.user, "entity")))), "active_date", 0));
+            "entity", arr(java.util.Collections.singletonList(new com.google.gson.JsonPrimitive(str(r.user, "entity")))), "active_date", integer(i, "active_date")));
       }
       out.add(o("id", integer(g, "id"), "name", str(g, "name"), "description", str(g, "description"), "is_active", true, "policy", arr(items)));
     }
