@@ -45,6 +45,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
@@ -112,8 +113,8 @@ public class Device {
 
   /**
    * Lets the app's work run: the main looper (its clock moves 100 ms a step, so delayed posts come due), server
-   * calls and the activities it starts; returns once nothing has moved for 400 ms (2 s of the app's clock), so
-   * tasks that repeat for ever (tickers, slides) don't hold it.
+   * calls (on the app's threads and in the server) and the activities it starts; returns once nothing has moved for
+   * 400 ms (2 s of the app's clock), so tasks that repeat for ever (tickers, slides) don't hold it.
    */
   public void settle() {
     long quietSince = System.currentTimeMillis();
@@ -121,7 +122,7 @@ public class Device {
     while (System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       if (current() != null) scroll(current().getWindow().getDecorView());
-      boolean busy = follow() || requestsInFlight() > 0;
+      boolean busy = follow() || requestsInFlight() > 0 || callsRunning();
       if (busy) quietSince = System.currentTimeMillis();
       else if (System.currentTimeMillis() - quietSince > 400) return;
       try {
@@ -138,6 +139,19 @@ public class Device {
     if (v instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scroll(((ViewGroup) v).getChildAt(i));
     }
+  }
+
+  /** The app's calls at work on its own threads, before they reach the server (a cold first call may take long). */
+  private static boolean callsRunning() {
+    ThreadGroup root = Thread.currentThread().getThreadGroup();
+    while (root.getParent() != null) root = root.getParent();
+    Thread[] threads = new Thread[root.activeCount() + 16];
+    for (Thread t : Arrays.copyOf(threads, root.enumerate(threads))) {
+      String name = t.getName();
+      if ((name.startsWith("Rx") || name.startsWith("OkHttp http"))
+          && t.getState() == Thread.State.RUNNABLE) return true;
+    }
+    return false;
   }
 
   private static int requestsInFlight() {
@@ -301,8 +315,12 @@ public class Device {
       ((TabLayout) v).getTabAt(position).select();
     } else if (v instanceof AdapterView) {
       AdapterView<?> list = (AdapterView<?>) v;
-      list.setSelection(position);
-      if (!(v instanceof android.widget.Spinner)) {
+      if (v instanceof android.widget.Spinner) {
+        // one selection event, at its layout, as a tap in its drop-down gives (Robolectric's setSelection(int)
+        // adds a second one at once, and a listener that fills a list then fills it twice)
+        ((android.widget.Spinner) v).setSelection(position, false);
+      } else {
+        list.setSelection(position);
         list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
       }
     } else {
