@@ -58,7 +58,7 @@ public class DesiApp extends Application {
 
 
         if (event.getEventName() == Event.EventName.FCEventConversationOpen) {
-            String eventName = Event.Property.FCPropertyChannelName.getName() + " Conversation Opened";
+            String eventName = event.getProperties().get(Event.Property.FCPropertyChannelName) + " Conversation Opened";
             HashMap<String, Object> properties = new HashMap<>();
             properties.put("Date Visited", FormatUtils.formatNow("EEEE, dd MMMM yyyy"));
             // 24-hour clock, so an afternoon visit is recorded as "15:30", not "3:30".
