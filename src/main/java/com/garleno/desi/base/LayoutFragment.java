@@ -79,6 +79,12 @@ public abstract class LayoutFragment extends Fragment {
   }
 
   @Override
+  public void onSaveInstanceState(Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putLong("KEY_FRAGMENT_ID", id);
+  }
+
+  @Override
   public void onDestroy() {
     // Unlike BaseActivity, the entry is removed on every destroy, including configuration changes.
     // A recreated fragment therefore builds a new factory.
