@@ -372,8 +372,8 @@ public class FlightItinerary implements Parcelable {
         dest.writeString(exception_reason);
         dest.writeString(exception_description);
         dest.writeLong(exception_cost_impact);
-        // parent is unboxed here, so it must be non-null whenever the object is written.
-        dest.writeByte((byte) (parent ? 1 : 0));
+        // parent is written as one byte, and a null parent is written as false.
+        dest.writeByte((byte) (Boolean.TRUE.equals(parent) ? 1 : 0));
     }
 
     /**
