@@ -546,6 +546,7 @@ public class LoanApplication2 implements Parcelable {
         dest.writeString(this.call_service);
         dest.writeByte(this.promoted_allowance ? (byte) 1 : (byte) 0);
         dest.writeString(this.invoice);
+        dest.writeValue(this.motorcycle_detail);
     }
 
     /**
@@ -603,6 +604,7 @@ public class LoanApplication2 implements Parcelable {
         this.call_service = in.readString();
         this.promoted_allowance = in.readByte() != 0;
         this.invoice = in.readString();
+        this.motorcycle_detail = (CarInfo) in.readValue(CarInfo.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<LoanApplication2> CREATOR = new Parcelable.Creator<LoanApplication2>() {
