@@ -119,6 +119,7 @@ public class VehicleRequest implements Parcelable {
         brand = in.readParcelable(CarBrand.class.getClassLoader());
         approvals = in.createTypedArrayList(ApprovalRecord.CREATOR);
         mop = in.readParcelable(LoanApplication2.MethodOfPayment.class.getClassLoader());
+        motorcycle_detail = (CarInfo) in.readValue(CarInfo.class.getClassLoader());
     }
 
     /**
@@ -365,6 +366,7 @@ public class VehicleRequest implements Parcelable {
         dest.writeParcelable(brand, flags);
         dest.writeTypedList(approvals);
         dest.writeParcelable(mop, flags);
+        dest.writeValue(motorcycle_detail);
     }
 
     /**

@@ -3,11 +3,13 @@ package com.garleno.desi.ui.mop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garleno.desi.SignedIn;
 import com.garleno.desi.console.Device;
+import com.garleno.desi.model.VehicleRequest;
 import com.garleno.desi.ui.vop.detailmop.DetailMopActivity;
 
 import org.junit.Test;
@@ -83,6 +85,15 @@ public class MopActivityTest {
     device.click("trip_relativelayout_vop");
     String list = device.show();
     assertTrue(list, list.contains("Vario 160") && list.contains("Waiting for Approval"));
+    // Edit hands the request on in an intent, which a device parcels: the motorcycle comes through
+    device.click("lin_edit_trip");
+    device.click("text_edit");
+    VehicleRequest handed = device.current().getIntent().getParcelableExtra("data");
+    Parcel parcel = Parcel.obtain();
+    handed.writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    assertEquals("Vario 160", VehicleRequest.CREATOR.createFromParcel(parcel).getMotorcycle_detail().getName());
+    parcel.recycle();
   }
 
   /** Job 38's ID card gate: with no ID card image the screen closes after the message. */
