@@ -992,6 +992,7 @@ public class DetailApproverAct extends BaseActivity implements ApproverView {
                         }
                         break;
                 }
+                dialog.dismiss();
             });
             dialog.findViewById(R.id.btn_cancel).setOnClickListener(v -> dialog.dismiss());
             dialog.show();
