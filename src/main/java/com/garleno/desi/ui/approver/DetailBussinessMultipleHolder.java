@@ -104,6 +104,7 @@ public class DetailBussinessMultipleHolder extends BaseViewHolder<ApproverItem> 
                 " - " + FormatUtils.formatReturnDate(approverInfo.getReturn_date()));
         txtPurpose.setText("Purpose : " + approverInfo.getPurpose());
         if (approverInfo.getRoom_sharing() != null) {
+            textViewRoomSharing.setVisibility(View.VISIBLE);
             // From N on, fromHtml needs an explicit mode flag; older versions only have the
             // one-argument overload.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -146,6 +147,8 @@ public class DetailBussinessMultipleHolder extends BaseViewHolder<ApproverItem> 
                 linExceptionDeparture.setVisibility(View.VISIBLE);
                 txtExceptionReasonDeparture.setText(departure.getException_reason() + "\n" + departure.getException_description());
                 txtExceptionCostImpactDeparture.setText(FormatUtils.formatCurrency(departure.getException_cost_impact()));
+            } else {
+                linExceptionDeparture.setVisibility(View.GONE);
             }
         }
 
@@ -162,6 +165,8 @@ public class DetailBussinessMultipleHolder extends BaseViewHolder<ApproverItem> 
                 linExceptionReturn.setVisibility(View.VISIBLE);
                 txtExceptionReasonReturn.setText(arrival.getException_reason() + "\n" + arrival.getException_description());
                 txtExceptionCostImpactReturn.setText(FormatUtils.formatCurrency(arrival.getException_cost_impact()));
+            } else {
+                linExceptionReturn.setVisibility(View.GONE);
             }
         }
 
