@@ -205,7 +205,9 @@ public class CalendarActivity extends BaseActivity implements LeaveView, BaseLis
 
         // Matching uses the day of month alone ("dd", e.g. "05"). Month and year are not compared,
         // so the list must cover a single month.
-        if (findEmployeesOnDate(list, formatDay(selectedDate)).size() == 0) {
+        CalendarDay shownMonth = materialCalendarView.getCurrentDate();
+        if (findEmployeesOnDate(list, formatDay(selectedDate)).size() == 0
+                || (shownMonth != null && !monthFormat.format(selectedDate).equals(monthFormat.format(shownMonth.getDate())))) {
             cardViewCalendar.setVisibility(View.GONE);
 
         } else {
@@ -379,6 +381,7 @@ public class CalendarActivity extends BaseActivity implements LeaveView, BaseLis
         // The null check is needed because findEmployeesOnDate can return an entry's null list.
         materialCalendarView.setOnDateChangedListener((widget, date, selected) -> {
             employeeAdapter.clear();
+            selectedDate = date.getDate();
 
             if (findEmployeesOnDate(calendarData, formatDay(date.getDate())) != null && findEmployeesOnDate(calendarData, formatDay(date.getDate())).size() > 0) {
                 cardViewCalendar.setVisibility(View.VISIBLE);
@@ -387,7 +390,12 @@ public class CalendarActivity extends BaseActivity implements LeaveView, BaseLis
             } else {
                 cardViewCalendar.setVisibility(View.GONE);
             }
-            nestedScrollView.smoothScrollBy(0, R.id.calendar_recyclerview);
+            nestedScrollView.post(() -> {
+                Rect rect = new Rect();
+                recyclerView.getDrawingRect(rect);
+                nestedScrollView.offsetDescendantRectToMyCoords(recyclerView, rect);
+                nestedScrollView.smoothScrollTo(0, rect.top);
+            });
         });
 
         // Clears the current data, then requests both loads for the newly shown month. Results
