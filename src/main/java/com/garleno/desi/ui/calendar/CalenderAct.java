@@ -232,7 +232,7 @@ public class CalenderAct extends BaseActivity implements CalendarView, OnDateSel
             Log.e("CEK", "departureDate = " + departureDate);
             Log.e("CEK", "returnDate = " + returnDate);
 
-            if (date1.after(departureDate) && date1.before(returnDate)) {
+            if (!date1.before(departureDate) && !date1.after(returnDate)) {
                 Log.e("CEK", "Leave already");
                 for (int j = 0; j < temp.get(i).getEmployee().size(); j++) {
 
@@ -356,7 +356,7 @@ public class CalenderAct extends BaseActivity implements CalendarView, OnDateSel
             // getMonth() is 0-based, so 1 is added for the presenter's 1-based months.
             int newMonth = date1.getMonth() + 1;
             int newYear = date1.getYear();
-            presenter.fetchLeavesForRange(newMonth, newYear, 12, 2020,"false");
+            presenter.fetchLeavesForRange(newMonth, newYear, newMonth, newYear,"false");
         });
     }
 

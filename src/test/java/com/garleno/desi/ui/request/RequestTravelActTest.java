@@ -190,5 +190,10 @@ public class RequestTravelActTest {
     date(d, "lin_return", 123);
     assertEquals(CalenderAct.class, d.current().getClass());
     assertEquals("Sorry, there is leave or permit between the proposed dates", text(d, "txt_error"));
+    // a return on the first day of that leave is refused as well
+    TripForm.tapDay(d, 120);
+    d.click("btn_done");
+    assertEquals(CalenderAct.class, d.current().getClass());
+    assertEquals("Sorry, there is leave or permit between the proposed dates", text(d, "txt_error"));
   }
 }
