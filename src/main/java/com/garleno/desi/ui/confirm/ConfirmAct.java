@@ -422,9 +422,9 @@ public class ConfirmAct extends BaseActivity implements ConfirmView {
         buttonTrip1.setBackgroundResource(R.drawable.button_departure_selected);
         buttonTrip1.setTextColor(ContextCompat.getColor(ConfirmAct.this, R.color.colorPrimaryDark));
         if (selectedTrip.getChilds().size() > 1) {
-            buttonTrip2.setBackgroundResource(R.drawable.button_hotel);
-        } else {
             buttonTrip2.setBackgroundResource(R.drawable.button_return);
+        } else {
+            buttonTrip2.setBackgroundResource(R.drawable.button_hotel);
         }
         buttonTrip2.setTextColor(Color.parseColor("#FFFFFF"));
         buttonTrip3.setBackgroundResource(R.drawable.button_hotel);
@@ -549,7 +549,7 @@ public class ConfirmAct extends BaseActivity implements ConfirmView {
                         }
                     }
                 } else {
-                    if (departureFlightChosen) {
+                    if (secondFlightChosen) {
                         onClickButtonTrip3();
                     }
                 }
@@ -694,13 +694,14 @@ public class ConfirmAct extends BaseActivity implements ConfirmView {
             tripRequest.setSummary_ticket_fare(sumFare);
         } else {
             // Re-seats the current leg 3 booking at slot 1, because updateTripSummary may have
-            // replaced the object. Slot 0 must exist first; with an empty list, add(1, …) throws
-            // IndexOutOfBoundsException.
+            // replaced the object. With no leg 2 booking in the list, it takes slot 0 once.
             if (selectedTrip.getChilds().size() > 1) {
                 if (tripSegments.size() > 1) {
                     tripSegments.remove(1);
                 }
-                tripSegments.add(1, thirdTripBooking);
+                if (!tripSegments.contains(thirdTripBooking)) {
+                    tripSegments.add(Math.min(1, tripSegments.size()), thirdTripBooking);
+                }
             }
             tripRequest.setData(tripSegments);
         }
@@ -708,7 +709,7 @@ public class ConfirmAct extends BaseActivity implements ConfirmView {
         tripRequest.setFlights(departureFlights);
 
         List<FlightItinerary> flights = new ArrayList<>();
-        flights = tripRequest.getFlights();
+        flights.addAll(tripRequest.getFlights());
 
         // For a multiple trip, each booking's flights are appended after leg 1's flights in slot
         // order. Bookings without a flight list are skipped.
@@ -1498,12 +1499,14 @@ public class ConfirmAct extends BaseActivity implements ConfirmView {
 
         if (selectedTrip.isMultiple_trip()) {
             if (selectedTrip.getChilds().size() > 1) {
-                // Re-seats leg 3 at slot 1 for the same reason as in showRetry, under the same
-                // requirement that slot 0 already exists.
+                // Re-seats leg 3 at slot 1 for the same reason as in showRetry; with no leg 2
+                // booking in the list, it takes slot 0 once.
                 if (tripSegments.size() > 1) {
                     tripSegments.remove(1);
                 }
-                tripSegments.add(1, thirdTripBooking);
+                if (!tripSegments.contains(thirdTripBooking)) {
+                    tripSegments.add(Math.min(1, tripSegments.size()), thirdTripBooking);
+                }
             }
             tripRequest.setData(tripSegments);
         } else {
