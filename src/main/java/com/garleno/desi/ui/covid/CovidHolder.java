@@ -1,6 +1,7 @@
 package com.garleno.desi.ui.covid;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -37,6 +38,8 @@ public class CovidHolder extends BaseViewHolder<DataItem> {
     CardView opovosCard;
 
     private CovidView view;
+    private Drawable unreadImage;
+    private boolean unreadImageSaved;
 
     /**
      * view is the CovidView from the adapter, captured at creation and used for every item this
@@ -57,8 +60,14 @@ public class CovidHolder extends BaseViewHolder<DataItem> {
         String fDate = FormatUtils.formatDayMonthYear(data.getActiveDate());
         textDate.setText(fDate);
 
+        if (!unreadImageSaved) {
+            unreadImage = imageRead.getDrawable();
+            unreadImageSaved = true;
+        }
         if(data.isRead())
             imageRead.setImageResource(R.drawable.bg_circle_read_pdf);
+        else
+            imageRead.setImageDrawable(unreadImage);
 
         Glide.with(context).load(data.getImageurl()).into(opovosImg);
         // The listener captures this item's data. Rebinding replaces it, so a click always uses
