@@ -97,8 +97,8 @@ public class DashboardAct extends BaseActivity implements DashboardNavigator, Ap
      */
     private void selectTab(final int tabPosition, Fragment fragment) {
         if (tabPosition != selectedTab) {
+            showTab(tabPosition);
             selectedTab = tabPosition;
-            showTab(selectedTab);
         }
         setCurrentFragment(fragment);
         getSupportFragmentManager().executePendingTransactions();
