@@ -208,6 +208,12 @@ public class FragmentHome extends LayoutFragment implements HomeView, ViewPagerE
         // value.
         for (int f = 0; f < SessionPrefs.getEntitlement().getFeature_name().length; f++) {
             if (SessionPrefs.getEntitlement().getFeature_name()[f].equalsIgnoreCase("TOP")) {
+                settleMessage = "Are you sure you would like to settle this TOP ?";
+                message = "Since you have an ongoing TOP request, you will have two options : " +
+                        "\n\n 1. Settle : Settle the motorcycle payment. Once it is done, you can request for a new TOP with your upgraded eligibility." +
+                        " \n\n 2. Continue : Continue your current TOP and obtain monthly allowance (based on the difference between your previous " +
+                        "and new eligibility), paid along with your monthly payroll.";
+            } else if (SessionPrefs.getEntitlement().getFeature_name()[f].equalsIgnoreCase("COP")) {
                 settleMessage = "Are you sure you would like to settle this COP ?";
                 message = "Since you have an ongoing COP request, you will have two options : " +
                         "\n\n 1. Settle : Settle the car payment. Once it is done, you can request for a new COP with your upgraded eligibility." +
@@ -217,13 +223,7 @@ public class FragmentHome extends LayoutFragment implements HomeView, ViewPagerE
                 settleMessage = "Are you sure you would like to settle this MOP ?";
                 message = "Since you have an ongoing MOP request, you will have two options : " +
                         "\n\n 1. Settle : Settle the motorcycle payment. Once it is done, you can request for a new MOP with your upgraded eligibility." +
-                        " \n\n 2. Continue : Continue your current COP and obtain monthly allowance (based on the difference between your previous " +
-                        "and new eligibility), paid along with your monthly payroll.";
-            } else if (SessionPrefs.getEntitlement().getFeature_name()[f].equalsIgnoreCase("COP")) {
-                settleMessage = "Are you sure you would like to settle this TOP ?";
-                message = "Since you have an ongoing TOP request, you will have two options : " +
-                        "\n\n 1. Settle : Settle the motorcycle payment. Once it is done, you can request for a new TOP with your upgraded eligibility." +
-                        " \n\n 2. Continue : Continue your current COP and obtain monthly allowance (based on the difference between your previous " +
+                        " \n\n 2. Continue : Continue your current MOP and obtain monthly allowance (based on the difference between your previous " +
                         "and new eligibility), paid along with your monthly payroll.";
             }
 
