@@ -7,6 +7,7 @@ import com.garleno.desi.model.OptionSelection;
 import com.garleno.desi.session.SessionPrefs;
 import com.garleno.desi.utils.ErrorMessages;
 import com.garleno.desi.utils.RxUtils;
+import com.google.gson.Gson;
 
 /**
  * Each load method passes the previous subscription to unsubscribeQuietly and then stores the new
@@ -63,7 +64,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
                     // An empty cached list counts as no cache, so the first non-null banner
                     // response is stored.
                     if (SessionPrefs.getBanner() != null && SessionPrefs.getBanner().size() > 0) {
-                        if (SessionPrefs.getBanner() == bannerResponse.getData()) {
+                        if (new Gson().toJson(SessionPrefs.getBanner()).equals(new Gson().toJson(bannerResponse.getData()))) {
                             getView().showMenuLoading(false);
                         } else {
                             if (bannerResponse.getData() != null) {
