@@ -117,9 +117,14 @@ public class ApproverHolder extends BaseViewHolder<TripRequest> {
                 Glide.with(context).load(model.getEmployee().getImg_profile())
                         .apply(new RequestOptions().placeholder(R.drawable.im_profile))
                         .into(circleImageViewPhoto);
+            } else {
+                Glide.with(context).clear(circleImageViewPhoto);
+                circleImageViewPhoto.setImageResource(R.drawable.im_profile);
             }
         } else {
             textViewName.setText("-");
+            Glide.with(context).clear(circleImageViewPhoto);
+            circleImageViewPhoto.setImageResource(R.drawable.im_profile);
         }
 
         textViewTypeTrip.setText(model.getType());
@@ -133,6 +138,11 @@ public class ApproverHolder extends BaseViewHolder<TripRequest> {
                 FormatUtils.formatDayMonthYear(model.getReturn_date())));
 
         //MULTIPLE TRIP
+        textViewMultipleTripNumber.setVisibility(View.GONE);
+        imageViewMultiple2.setVisibility(View.GONE);
+        linearLayoutMultiple2.setVisibility(View.GONE);
+        imageViewMultiple3.setVisibility(View.GONE);
+        linearLayoutMultiple3.setVisibility(View.GONE);
         if (model.isMultiple_trip() && model.getChilds().size() != 0) {
 
             //MULTIPLE TRIP TAB
