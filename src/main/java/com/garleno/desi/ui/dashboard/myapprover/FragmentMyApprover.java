@@ -278,6 +278,7 @@ public class FragmentMyApprover extends LayoutFragment
                 if(!lastTab.equals("room")) {
                     selectedTab = "bisnis";
                 } else {
+                    selectedTab = "room";
                     selectedType = "ROOM_SHARING";
                     presenter.fetchRoomSharing(1);
                 }
