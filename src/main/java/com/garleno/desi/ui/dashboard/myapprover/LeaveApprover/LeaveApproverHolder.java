@@ -58,10 +58,14 @@ public class LeaveApproverHolder extends BaseViewHolder<LeaveRequest> {
         textViewDestination.setVisibility(View.GONE);
         // %d needs an integral id; for example, id 42 shows "Leave ID #42".
         textViewIdLeave.setText(String.format("Leave ID #%d", object.getId()));
-        // A null image URL skips the Glide request entirely.
+        // A null image URL skips the Glide load and shows the default photo instead.
         if (object.getImg_profile() != null)
             Glide.with(context).load(object.getImg_profile()).apply(new RequestOptions()
                     .error(R.drawable.im_profile)).into(circleImageViewPhoto);
+        else {
+            Glide.with(context).clear(circleImageViewPhoto);
+            circleImageViewPhoto.setImageResource(R.drawable.im_profile);
+        }
         textViewName.setText(object.getEmployee_name());
         // Shown as "start - end", each side formatted separately.
         textViewDate.setText(String.format("%s - %s",
