@@ -68,7 +68,7 @@ public class RoomSharingApproverHolder extends BaseViewHolder<TripItem> {
         textViewDate.setText(String.format("%s - %s", FormatUtils.formatDayMonth(trip.getDeparture_date()), FormatUtils.formatDayMonthYear(trip.getReturn_date())));
 
         // The photo request is made only when a profile image value is set.
-        if (item.getTrip().getEmployee().getImg_profile() != null) {
+        if (item.getTrip().getEmployee() != null && item.getTrip().getEmployee().getImg_profile() != null) {
             Glide.with(context).load(item.getTrip().getEmployee().getImg_profile())
                     .apply(new RequestOptions().error(R.drawable.im_profile))
                     .into(circleImageViewPhoto);
