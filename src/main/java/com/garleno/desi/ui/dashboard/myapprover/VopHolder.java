@@ -39,14 +39,17 @@ public class VopHolder extends BaseViewHolder<VehicleAllowance> {
 
     @Override
     public void bind(VehicleAllowance item) {
-        // The image load is skipped when there is no profile image, and the image view is left
-        // untouched.
+        // The image load is skipped when there is no profile image, and the image view shows the
+        // default profile image instead.
         if(item.getImg_profile() != null) {
             Glide
                     .with(context)
                     .load(item.getImg_profile())
                     .apply(new RequestOptions().error(R.drawable.im_profile))
                     .into(imgProfile);
+        } else {
+            Glide.with(context).clear(imgProfile);
+            imgProfile.setImageResource(R.drawable.im_profile);
         }
 
         textName.setText(item.getEmployee_name());
