@@ -447,10 +447,11 @@ public class EditProfileAct extends BaseActivity implements EditProfileView {
         // Only the first row of the picked contact is read. Any failure, such as missing data, an
         // empty cursor or an absent column, is logged and leaves both fields unchanged.
         if (requestCode == 909 && resultCode == RESULT_OK) {
+            Cursor cur = null;
             try {
                 Uri contact = data.getData();
                 ContentResolver cr = getContentResolver();
-                Cursor cur = cr.query(contact, null, null, null, null);
+                cur = cr.query(contact, null, null, null, null);
                 cur.moveToFirst();
 
                 int phoneNumberColumnIndex = cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
@@ -463,6 +464,10 @@ public class EditProfileAct extends BaseActivity implements EditProfileView {
             } catch (Exception e) {
                 e.printStackTrace();
 
+            } finally {
+                if (cur != null) {
+                    cur.close();
+                }
             }
         }
     }
