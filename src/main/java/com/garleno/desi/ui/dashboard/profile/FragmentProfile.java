@@ -439,7 +439,7 @@ public class FragmentProfile extends LayoutFragment implements ProfileView {
 
             photoPath = (String) response.data();
             ((FragmentProfile) response.targetUI()).uploadPhoto(profile, ktp, passport);
-        });
+        }, Throwable::printStackTrace);
     }
 
     /**
