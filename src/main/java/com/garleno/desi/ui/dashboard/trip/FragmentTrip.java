@@ -396,6 +396,9 @@ public class FragmentTrip extends LayoutFragment implements TripView, BaseListAd
             }
 
         } else {
+            if (page == 1) {
+                travelAdapter.clear();
+            }
             if (travelAdapter.getItems().size() == 0) {
                 txtNoReq.setVisibility(View.VISIBLE);
             }
