@@ -438,8 +438,8 @@ public class TripDetailAct extends BaseActivity implements TripView {
     @OnClick({R.id.img_ticket_check_out, R.id.img_ticket_check_in, R.id.imgView_check_in, R.id.imgView_check_out})
     void onClickTicketHotel() {
         if (hotel != null) {
-            // A non-null URL is opened with ACTION_VIEW whether or not it is empty.
-            if(hotel.getUrl_ticket() != null) {
+            // A non-null, non-empty URL is opened with ACTION_VIEW.
+            if((hotel.getUrl_ticket() != null) && (!hotel.getUrl_ticket().isEmpty())) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(hotel.getUrl_ticket()));
                 startActivity(intent);
