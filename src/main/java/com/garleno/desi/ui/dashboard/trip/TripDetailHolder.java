@@ -142,12 +142,16 @@ public class TripDetailHolder extends BaseViewHolder<TripRequest> {
         // branches below re-show those containers only when a hotel exists, so they stay hidden
         // here.
         if (hotelBooking != null) {
+            linHotelCheckIn.setVisibility(View.VISIBLE);
+            linHotelCheckOut.setVisibility(View.VISIBLE);
             textViewHotelNameCheckIn.setText(hotelBooking.getName());
             textViewReturnHotelCheckout.setText(hotelBooking.getName());
-            // A null or empty URL leaves the check-in icon's visibility untouched. The check-out
+            // A null or empty URL hides the check-in icon. The check-out
             // icon is never changed in this method.
             if (hotelBooking.getUrl_ticket() != null && !hotelBooking.getUrl_ticket().isEmpty()) {
                 imgTicketCheckIn.setVisibility(View.VISIBLE);
+            } else {
+                imgTicketCheckIn.setVisibility(View.GONE);
             }
         } else {
             linHotelCheckIn.setVisibility(View.GONE);
@@ -190,10 +194,12 @@ public class TripDetailHolder extends BaseViewHolder<TripRequest> {
                 textViewDepartureDescription.setText("Confirmation No : " + bookingCode);
             }
 
-            // Shown for an exception flight or for any non-domestic trip. It is never set back to
-            // GONE here.
+            // Shown for an exception flight or for any non-domestic trip. Otherwise it is set to
+            // GONE.
             if (departureFlight.isException() || !tripRequest.isDomestic()) {
                 btnViewExceptionDeparture.setVisibility(View.VISIBLE);
+            } else {
+                btnViewExceptionDeparture.setVisibility(View.GONE);
             }
 
             // The lambda needs an effectively final value, and departureFlight is reassigned in
@@ -205,6 +211,8 @@ public class TripDetailHolder extends BaseViewHolder<TripRequest> {
                 imgTicketFlightDeparture.setVisibility(View.VISIBLE);
                 // Always 1 here, because only a type-1 flight becomes departureFlight.
                 flightType = departureFlight.getFlight_type();
+            } else {
+                imgTicketFlightDeparture.setVisibility(View.GONE);
             }
         }
 
@@ -229,6 +237,8 @@ public class TripDetailHolder extends BaseViewHolder<TripRequest> {
 
             if (returnFlight.isException() || !tripRequest.isDomestic()) {
                 btnViewExceptionReturn.setVisibility(View.VISIBLE);
+            } else {
+                btnViewExceptionReturn.setVisibility(View.GONE);
             }
 
             final Flight selectedReturnFlight = returnFlight;
