@@ -69,10 +69,11 @@ public class TripHolder extends BaseViewHolder<TripRequest> {
         //set trip location
         try{
             // If origin or destination is null, the exception is caught and printed, and the city
-            // text keeps its previous value.
+            // text is cleared.
             txtNamaKota.setText(String.format("%s - %s", "" + item.getOrigin().getLocation(), "" + item.getDestination().getLocation()));
         }catch(Exception e){
             e.printStackTrace();
+            txtNamaKota.setText("");
         }
         System.out.println("return null :" + item.getId() + ""+ (item.getReturn_date() != null && item.getReturn_date().isEmpty()));
         //set trip date
@@ -193,6 +194,11 @@ public class TripHolder extends BaseViewHolder<TripRequest> {
 
 
                 listtrip.setVisibility(View.VISIBLE);
+            }else{
+                textViewRoomSharing.setVisibility(View.GONE);
+                txtNamaKota.setVisibility(View.VISIBLE);
+                txtTgl.setVisibility(View.VISIBLE);
+                listtrip.setVisibility(View.GONE);
             }
 
         }else {
