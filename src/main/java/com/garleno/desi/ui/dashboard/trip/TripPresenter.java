@@ -126,7 +126,7 @@ public class TripPresenter extends BasePresenter<TripView> {
                 .subscribe((o) -> {
                     Log.e("CEK", "Balance ================================================");
                     // Any exception while reading the response or calling the view is printed and
-                    // dropped. In that case showLeaveBalance is not called.
+                    // reported to the view. In that case showLeaveBalance is not called.
                     try {
                         double balance = o.getData().getLeave_balance();
                         double takenBalance = o.getData().getTotal_taken();
@@ -137,6 +137,7 @@ public class TripPresenter extends BasePresenter<TripView> {
                         getView().showLeaveBalance(takenBalance, carryOverBalance, expiredDate, balance, o.getData().getData(), type, o.getData().getApprovers());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ErrorMessages.showError(getView(), e);
                     }
                 }, (throwable) -> ErrorMessages.showError(getView(), throwable));
     }
