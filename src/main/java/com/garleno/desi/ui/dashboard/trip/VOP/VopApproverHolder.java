@@ -35,14 +35,19 @@ public class VopApproverHolder extends BaseViewHolder<ApproverInfo> {
         // adapter is built.
         if (!item.isApproved()) {
             check.setVisibility(View.GONE);
+        } else {
+            check.setVisibility(View.VISIBLE);
         }
-        // An image request starts only for a non-null profile value; with null, gambar is left as
-        // it is.
+        // An image request starts only for a non-null profile value; with null, gambar shows the
+        // default profile image.
         if (item.getImg_profile() != null) {
             Glide.with(context)
                     .load(item.getImg_profile())
                     .apply(new RequestOptions().error(R.drawable.im_profile))
                     .into(gambar);
+        } else {
+            Glide.with(context).clear(gambar);
+            gambar.setImageResource(R.drawable.im_profile);
         }
         name.setText(item.getEmployee_name());
     }
