@@ -115,7 +115,7 @@ public class LeaveHolder extends BaseViewHolder<LeaveRequest> {
         }
 
         // A missing type, leave_setting or permit_management is logged with the request id, and
-        // title keeps its previous text.
+        // title is cleared.
         try {
             if (data.getType().equalsIgnoreCase("leave")) {
                 title.setText(data.getLeave_setting().getLeave_type());
@@ -123,6 +123,7 @@ public class LeaveHolder extends BaseViewHolder<LeaveRequest> {
                 title.setText(data.getPermit_management().getPermit_type());
             }
         } catch (Exception e) {
+            title.setText("");
             Log.e("CEK", "Id = " + data.getId());
             e.printStackTrace();
         }
