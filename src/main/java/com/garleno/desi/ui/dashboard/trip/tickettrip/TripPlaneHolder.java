@@ -69,14 +69,20 @@ public class TripPlaneHolder extends BaseViewHolder<BookingItem> {
         textDeparture.setText(bindItem.getDeparture().getOriginName());
         textArrival.setText(bindItem.getDeparture().getDestinationName());
         // Time and date are set only for a non-empty GMT string. When the string is absent, these
-        // views keep their earlier text, which in a recycled row belongs to another booking.
+        // views are cleared.
         if (bindItem.getDeparture().getGmtDeparture() != null && !bindItem.getDeparture().getGmtDeparture().isEmpty()) {
             textTimeDeparture.setText(FormatUtils.formatDateTimeWith(bindItem.getDeparture().getGmtDeparture(), "HH:mm"));
             textDateDeparture.setText(FormatUtils.formatDateTimeWith(bindItem.getDeparture().getGmtDeparture(), "dd MMM"));
+        } else {
+            textTimeDeparture.setText("");
+            textDateDeparture.setText("");
         }
         if (bindItem.getDeparture().getGmtArrival() != null && !bindItem.getDeparture().getGmtArrival().isEmpty()) {
             textTimeArrival.setText(FormatUtils.formatDateTimeWith(bindItem.getDeparture().getGmtArrival(), "HH:mm"));
             textDateArrival.setText(FormatUtils.formatDateTimeWith(bindItem.getDeparture().getGmtArrival(), "dd MMM"));
+        } else {
+            textTimeArrival.setText("");
+            textDateArrival.setText("");
         }
         // Only the first entry of getTransInformationDetails() is shown. The list must be
         // non-empty, or get(0) throws.
@@ -85,7 +91,7 @@ public class TripPlaneHolder extends BaseViewHolder<BookingItem> {
         textClass.setText(bindItem.getDeparture().getTransInformationDetails().get(0).getCabinClass());
         textTicketNumber.setText(bindItem.getDeparture().getTransInformationDetails().get(0).getTicketNumber());
         // Both timestamps must be present to compute a duration. Otherwise textDifferenceTime
-        // keeps its earlier text.
+        // is cleared.
         if (bindItem.getDeparture().getGmtDeparture() != null && !bindItem.getDeparture().getGmtDeparture().isEmpty() &&
                 bindItem.getDeparture().getGmtArrival() != null && !bindItem.getDeparture().getGmtArrival().isEmpty()) {
             Date departuredate = FormatUtils.parseIsoDateTime(bindItem.getDeparture().getGmtDeparture());
@@ -96,6 +102,8 @@ public class TripPlaneHolder extends BaseViewHolder<BookingItem> {
             // Leftover milliseconds are dropped by the integer division.
             String timedif = FormatUtils.formatDuration(time);
             textDifferenceTime.setText(timedif);
+        } else {
+            textDifferenceTime.setText("");
         }
     }
 }
