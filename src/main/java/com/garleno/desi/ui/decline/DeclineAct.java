@@ -138,10 +138,10 @@ public class DeclineAct extends BaseActivity implements DeclineView {
     void onClickNext() {
         if (declineTravelChecked || reviseChecked) {
 
-            // Both notes are read whichever option is checked. The chosen option itself is not
-            // sent, only the two texts.
-            String declineNote = eTxtAddNoteDeclineTravel.getText().toString();
-            String reviseNote = eTxtAddNoteReviseSchedule.getText().toString();
+            // Only the checked option's note is read; the other is left null, so the chosen option
+            // is carried by which note is present.
+            String declineNote = declineTravelChecked ? eTxtAddNoteDeclineTravel.getText().toString() : null;
+            String reviseNote = reviseChecked ? eTxtAddNoteReviseSchedule.getText().toString() : null;
 
             ReviewNote review = new ReviewNote(declineNote, reviseNote);
 

@@ -34,6 +34,9 @@ public class DeclineActTest {
     Inbox.approvals(d, null);
     Inbox.open(d, "rv_content_upcoming", "Interview panel Denpasar");
     d.click("btn_decline_business");
+    // a note typed under decline first, then revise chosen: only the revise note goes
+    d.click("img_uncheck_decline_travel");
+    d.type("etxt_add_note_decline_travel", "Over budget");
     d.click("img_uncheck_revise");
     d.type("etxt_add_note_revise_schedule", "Please move it one week later");
     d.click("btn_next");
