@@ -29,6 +29,8 @@ public class DeclineLeaveReasonHolder extends BaseViewHolder<Reason> {
 
     private DeclineLeaveView noteListener;
 
+    private TextWatcher noteWatcher;
+
     DeclineLeaveReasonHolder(Context context, View itemView,
                              BaseListAdapter.OnItemClickListener itemClickListener,
                              BaseListAdapter.OnItemLongClickListener itemLongClickListener,
@@ -65,7 +67,8 @@ public class DeclineLeaveReasonHolder extends BaseViewHolder<Reason> {
 
         // Every edit sends the whole box text to noteListener, which is the activity passed in
         // through DeclineLeaveAdapter.setListener.
-        editTextNotes.addTextChangedListener(new TextWatcher() {
+        editTextNotes.removeTextChangedListener(noteWatcher);
+        noteWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -80,6 +83,7 @@ public class DeclineLeaveReasonHolder extends BaseViewHolder<Reason> {
             public void afterTextChanged(Editable s) {
                 DeclineLeaveReasonHolder.this.noteListener.showDeclineResult(true, s.toString());
             }
-        });
+        };
+        editTextNotes.addTextChangedListener(noteWatcher);
     }
 }
