@@ -40,6 +40,7 @@ public class DesiSupportCallHolder extends BaseViewHolder<DesiSupport.Contact> {
         if (data.getRemarks().equalsIgnoreCase("")) {
             textViewRemarks.setVisibility(View.GONE);
         } else {
+            textViewRemarks.setVisibility(View.VISIBLE);
             textViewRemarks.setText(data.getRemarks());
         }
 
