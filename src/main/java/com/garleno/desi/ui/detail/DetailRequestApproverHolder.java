@@ -41,12 +41,15 @@ public class DetailRequestApproverHolder extends BaseViewHolder<ApproverInfo> {
     public void bind(ApproverInfo info) {
         // The check icon is hidden on every row, whatever the approval state.
         check.setVisibility(View.GONE);
-        // The profile image is loaded only when a URL exists; otherwise the view keeps whatever it
-        // already shows.
+        // The profile image is loaded only when a URL exists; otherwise the default profile
+        // picture is shown.
         if (info.getImg_profile() != null) {
             Glide.with(context).load(info.getImg_profile())
                     .apply(new RequestOptions().error(R.drawable.im_profile))
                     .into(gambar);
+        } else {
+            Glide.with(context).clear(gambar);
+            gambar.setImageResource(R.drawable.im_profile);
         }
         name.setText("Name : " + info.getEmployee_name());
         date.setText("Approved Date : " + FormatUtils.formatMonth(info.getApprovedDate()));
