@@ -175,7 +175,7 @@ public class FaqActivity extends BaseActivity implements FaqView, PertanyaanUmum
 
 
         button.setOnClickListener(view -> {
-            dialog.hide();
+            dialog.dismiss();
             List<FileAttachment> attachments = new ArrayList<>();
             if (attachmentPath != null) {
                 // The file name is the part after the last '/': "/sdcard/docs/b.pdf" gives
@@ -252,6 +252,7 @@ public class FaqActivity extends BaseActivity implements FaqView, PertanyaanUmum
                     }
 
                     attachmentPath = (String) result.data();
+                    location = "";
                     attachLayout.setVisibility(View.VISIBLE);
                     FaqActivity activity = (FaqActivity) result.targetUI();
                     activity.uploadAttachment();
@@ -300,7 +301,7 @@ public class FaqActivity extends BaseActivity implements FaqView, PertanyaanUmum
 
     @Override
     public void showEmpty() {
-        progressbar.setVisibility(View.VISIBLE);
+        progressbar.setVisibility(View.GONE);
     }
 
 
@@ -405,7 +406,7 @@ public class FaqActivity extends BaseActivity implements FaqView, PertanyaanUmum
 
     @Override
     public void hideLoading() {
-        progressbar.setVisibility(View.GONE);
+        progressbar.setVisibility(View.VISIBLE);
 
     }
 
