@@ -109,10 +109,10 @@ public class ForgotPasswordAct extends BaseActivity implements ForgotPasswordVie
     }
 
     /**
-     * Validation checks the trimmed text, but the untrimmed text is what gets sent.
+     * Validation checks the trimmed text, and the trimmed text is what gets sent.
      */
     @OnClick(R.id.btn_send_email) void btnSendEmail() {
-        String email = inpEmail.getText().toString();
+        String email = inpEmail.getText().toString().trim();
         if (validateEmailInput()) {
             EmailAddress emailAddress = new EmailAddress(email);
             presenter.resetPassword(emailAddress);
