@@ -1,6 +1,7 @@
 package com.garleno.desi.ui.health_safety;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,6 +29,8 @@ public class HealthSafetyHolder extends BaseViewHolder<DataItem> {
     @BindView(R.id.health_cardview) CardView cvHealth;
 
     private HealthSafetyView listener;
+    private Drawable defaultReadDrawable;
+    private boolean defaultReadCaptured;
 
     public HealthSafetyHolder(Context context, View view,
                        BaseListAdapter.OnItemClickListener itemClickListener,
@@ -43,8 +46,14 @@ public class HealthSafetyHolder extends BaseViewHolder<DataItem> {
         textDesc.setText(item.getDescription());
         String date = FormatUtils.formatMonth(item.getActiveDate());
         textDate.setText(date);
+        if (!defaultReadCaptured) {
+            defaultReadDrawable = imageRead.getDrawable();
+            defaultReadCaptured = true;
+        }
         if(item.isRead()) {
             imageRead.setImageResource(R.drawable.bg_circle_read_pdf);
+        } else {
+            imageRead.setImageDrawable(defaultReadDrawable);
         }
 
         // The lambda keeps this item, so a tap reports the item bound last.
