@@ -443,7 +443,7 @@ public class FragmentHotel extends LayoutFragment implements HotelView, BaseList
         // name.
         if (isFirstPage) {
             // Only rooms with breakfast within the budget are offered
-            for (RoomOption room : allHotels.get(selectedPosition).getDetail_price()) {
+            for (RoomOption room : hotelAdapter.getItems().get(selectedPosition).getDetail_price()) {
                 if (room.isBreakfast()) {
                     // budgetPrice is 0 until onPriorityLoaded runs, so before that only options
                     // priced at or below 0 pass.
@@ -508,24 +508,24 @@ public class FragmentHotel extends LayoutFragment implements HotelView, BaseList
                                         hotelAdapter.getItems().get(selectedPosition).setPrice(recentFetch.get(i).getPrice());
                                         // The hotel's fake price is the list price times the
                                         // nights: 500000 per night over 3 nights stores "1500000".
-                                        hotelAdapter.getItems().get(selectedPosition).setHotel_fake_price(String.valueOf(allHotels.get(selectedPosition).getPrice().getAmount() * nights));
+                                        hotelAdapter.getItems().get(selectedPosition).setHotel_fake_price(String.valueOf(hotelAdapter.getItems().get(selectedPosition).getPrice().getAmount() * nights));
                                         break;
                                     } else {
-                                        hotelAdapter.getItems().get(selectedPosition).setName(allHotels.get(selectedPosition).getDetail_price().get(mSelectedPosition).getName());
-                                        hotelAdapter.getItems().get(selectedPosition).setRoom_code(allHotels.get(selectedPosition).getDetail_price().get(mSelectedPosition).getRoom_code());
-                                        hotelAdapter.getItems().get(selectedPosition).setPrice(allHotels.get(selectedPosition).getDetail_price().get(mSelectedPosition).getPrice());
-                                        hotelAdapter.getItems().get(selectedPosition).setHotel_fake_price(String.valueOf(allHotels.get(selectedPosition).getPrice().getAmount() * nights));
+                                        hotelAdapter.getItems().get(selectedPosition).setName(availableRooms.get(mSelectedPosition).getName());
+                                        hotelAdapter.getItems().get(selectedPosition).setRoom_code(availableRooms.get(mSelectedPosition).getRoom_code());
+                                        hotelAdapter.getItems().get(selectedPosition).setPrice(availableRooms.get(mSelectedPosition).getPrice());
+                                        hotelAdapter.getItems().get(selectedPosition).setHotel_fake_price(String.valueOf(hotelAdapter.getItems().get(selectedPosition).getPrice().getAmount() * nights));
                                         hotelAdapter.getItems().get(selectedPosition).setIs_real_price("0");
                                     }
                                 }
                             } else {
-                                hotelAdapter.getItems().get(selectedPosition).setName(allHotels.get(selectedPosition).getDetail_price().get(mSelectedPosition).getName());
-                                hotelAdapter.getItems().get(selectedPosition).setRoom_code(allHotels.get(selectedPosition).getDetail_price().get(mSelectedPosition).getRoom_code());
-                                hotelAdapter.getItems().get(selectedPosition).setPrice(allHotels.get(selectedPosition).getDetail_price().get(mSelectedPosition).getPrice());
+                                hotelAdapter.getItems().get(selectedPosition).setName(availableRooms.get(mSelectedPosition).getName());
+                                hotelAdapter.getItems().get(selectedPosition).setRoom_code(availableRooms.get(mSelectedPosition).getRoom_code());
+                                hotelAdapter.getItems().get(selectedPosition).setPrice(availableRooms.get(mSelectedPosition).getPrice());
                                 // With nothing fetched, the fallback price amount becomes the list
                                 // price times the nights rather than the option's own amount.
-                                hotelAdapter.getItems().get(selectedPosition).getPrice().setAmount(allHotels.get(selectedPosition).getPrice().getAmount() * nights);
-                                hotelAdapter.getItems().get(selectedPosition).setHotel_fake_price(String.valueOf(allHotels.get(selectedPosition).getPrice().getAmount() * nights));
+                                hotelAdapter.getItems().get(selectedPosition).getPrice().setAmount(hotelAdapter.getItems().get(selectedPosition).getPrice().getAmount() * nights);
+                                hotelAdapter.getItems().get(selectedPosition).setHotel_fake_price(String.valueOf(hotelAdapter.getItems().get(selectedPosition).getPrice().getAmount() * nights));
                                 hotelAdapter.getItems().get(selectedPosition).setIs_real_price("0");
                             }
                         } else {
