@@ -77,6 +77,7 @@ public class HotelHolder extends BaseViewHolder<HotelRoom> {
 
         // A room option within the budget that includes breakfast makes the room eligible
         if (hotelBudgetSet>hotelBudget) {
+            mTextStatus.setVisibility(View.VISIBLE);
             // Options are checked in list order, and the loop stops at the first one within budget
             // that includes breakfast. Example: budget 500 with options [600 with breakfast, 400
             // without, 450 with breakfast] gives Not Eligible, then Not Eligible, then Eligible.
