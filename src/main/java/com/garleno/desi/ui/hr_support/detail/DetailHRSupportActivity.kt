@@ -109,6 +109,7 @@ class DetailHRSupportActivity : BaseActivity(), DetailView, PertanyaanUmumView {
             // The dislike is recorded before the dialog opens, whether or not a question is then
             // sent.
             presenter.loadItems(questionFAQModel.id, Opinion(-1), false)
+            attachmentPath = null
             val dialog = Dialog(this)
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setContentView(R.layout.dialog_question_faq)
