@@ -21,6 +21,7 @@ import com.garleno.desi.model.PolicyDocument;
 import com.garleno.desi.model.hotel.Meta;
 import com.garleno.desi.utils.customview.CustomRecyclerView;
 import com.garleno.desi.utils.DialogUtils;
+import com.garleno.desi.utils.RxUtils;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
@@ -122,6 +123,9 @@ public class FormulirFragment extends LayoutFragment implements FormulirView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The pending request is cancelled first, so no late callback meets the unbound views.
+        RxUtils.unsubscribeQuietly(presenter.schedulerProvider);
+        presenter.detachView();
         unbinder.unbind();
     }
 
