@@ -114,6 +114,8 @@ public class KebijakanFragment extends LayoutFragment implements KebijakanView {
     @Override
     public void showData(List<PolicyDocument> data) {
         rvContent.setUpAsList();
+        rvContent.setVisibility(View.VISIBLE);
+        tvEmpty.setVisibility(View.GONE);
         // Clearing first makes each result replace the shown rows instead of being appended to
         // them.
         adapter.clear();
