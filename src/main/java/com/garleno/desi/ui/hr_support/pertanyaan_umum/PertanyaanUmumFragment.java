@@ -449,7 +449,7 @@ public class PertanyaanUmumFragment extends LayoutFragment implements Pertanyaan
 
         // if button is clicked, close the custom dialog
         button.setOnClickListener(v -> {
-            dialog.hide();
+            dialog.dismiss();
             List<FileAttachment> attachments = new ArrayList<>();
             if (attachmentPath != null) {
                 // Added only when a file was picked. The name is the part of the path after the
