@@ -126,6 +126,8 @@ public class FlightItineraryHolder extends BaseViewHolder<TravelRequest3> {
     // With a hotel, its name fills both the check-in and checkout rows. Without one, both hotel
     // rows and both flight rows are set GONE.
     if (hotelRoom != null) {
+      linHotelCheckIn.setVisibility(View.VISIBLE);
+      linHotelCheckOut.setVisibility(View.VISIBLE);
       textViewHotelNameCheckIn.setText(hotelRoom.getHotel_name());
       textViewReturnHotelCheckout.setText(hotelRoom.getHotel_name());
     } else {
@@ -136,6 +138,7 @@ public class FlightItineraryHolder extends BaseViewHolder<TravelRequest3> {
     }
 
     Flight flight = data.getFlight();
+    imgTicketFlightDeparture.setVisibility(View.GONE);
 
     // With no flight, the departure blocks are hidden. With a flight, the departure row is made
     // visible here only when a hotel is also present.
