@@ -207,6 +207,8 @@ public class FragmentItineraryMultiplePreview extends LayoutFragment implements 
 
     private boolean isDomestic = true;
 
+    private rx.Subscription costCenterSubscription;
+
 
     List<TravelRequest3> itineraryItems = new ArrayList<>();
     Calendar calendar = Calendar.getInstance();
@@ -252,6 +254,7 @@ public class FragmentItineraryMultiplePreview extends LayoutFragment implements 
         long totalNightsAmount = 0;
         long totalAmount = 0;
         int totalTicketFare =  0 ;
+        boolean hasFlight = false;
         for(int i=0;i<itineraryItems.size();i++){
             if (itineraryItems.get(i).getHotel() != null) {
                 totalNights = totalNights + FormatUtils
@@ -271,7 +274,6 @@ public class FragmentItineraryMultiplePreview extends LayoutFragment implements 
             }else{
                 totalNightsAmount = totalNightsAmount + night;
             }
-            boolean hasFlight = false;
             if (itineraryItems.get(i).getFlight() != null) {
                 try {
                     // If parsing throws JSONException, that item's fare is left out of the total, but
@@ -288,18 +290,19 @@ public class FragmentItineraryMultiplePreview extends LayoutFragment implements 
                 hasFlight = true;
             }
 
-            // Any item without a flight hides the notice and confirm button and enables submit,
-            // and nothing in this loop turns them back on. So one flight-less item lifts the
-            // confirmation requirement for the whole trip.
-            if(!hasFlight){
-                important.setVisibility(View.GONE);
-                confirmButton.setVisibility(View.GONE);
-                btnSubmit.setEnabled(true);
-            }
-
             if (itineraryItems.get(i).getHotel() != null) {
                 totalAmount = totalAmount + (long) itineraryItems.get(i).getHotel().getPrice().getAmount();
             }
+        }
+
+        // Only when no item has a flight are the notice and confirm button hidden and submit
+        // enabled; with a flight, submit waits for the confirmation.
+        if(!itineraryItems.isEmpty() && !hasFlight){
+            important.setVisibility(View.GONE);
+            confirmButton.setVisibility(View.GONE);
+            btnSubmit.setEnabled(true);
+        } else if (hasFlight) {
+            btnSubmit.setEnabled(confirmButton.isChecked());
         }
 
         long mealCost = 0;
@@ -449,7 +452,7 @@ public class FragmentItineraryMultiplePreview extends LayoutFragment implements 
 
         // Each qualifying text change of the cost-center field calls searchCostCenter. The
         // predicate lets through only text of two or more characters.
-        TextChangeObservables.textChanges(autoTextCostCenter)
+        costCenterSubscription = TextChangeObservables.textChanges(autoTextCostCenter)
                 .debounce(500L, TimeUnit.MILLISECONDS).filter(text -> text.length() > 1)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((rx.functions.Action1<String>) text -> {
@@ -457,9 +460,9 @@ public class FragmentItineraryMultiplePreview extends LayoutFragment implements 
                 });
 
         autoTextCostCenter.setOnItemClickListener((adapterView, view, i, l) -> {
-            // The index is read from costCenterCodes. selectedCostCenter keeps its "-" default
+            // The code is read from the shown list. selectedCostCenter keeps its "-" default
             // until an item is picked.
-            selectedCostCenter = costCenterCodes.get(i);
+            selectedCostCenter = (String) adapterView.getItemAtPosition(i);
         });
     }
 
@@ -503,8 +506,7 @@ public class FragmentItineraryMultiplePreview extends LayoutFragment implements 
     }
 
     /**
-     * Only the years are subtracted, so the age rises on 1 January, not on the birthday. A birth
-     * year Y gives 16 for the whole of year Y+16.
+     * The years are subtracted, less one when this year's birthday has not yet come.
      */
     public int calculateAge(){
         String date = editBirthDate.getText().toString();
@@ -512,6 +514,13 @@ public class FragmentItineraryMultiplePreview extends LayoutFragment implements 
         int currentYear = Integer.parseInt(FormatUtils.currentYear());
         int year = Integer.parseInt(FormatUtils.formatYear(date));
 
+        Calendar birth = FormatUtils.parseToCalendar(date, "yyyy-MM-dd");
+        Calendar today = Calendar.getInstance();
+        if (today.get(Calendar.MONTH) < birth.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == birth.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
+            return currentYear - year - 1;
+        }
         return currentYear - year;
     }
 
@@ -597,6 +606,14 @@ public class FragmentItineraryMultiplePreview extends LayoutFragment implements 
 
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (costCenterSubscription != null) {
+            costCenterSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -758,7 +775,7 @@ public class FragmentItineraryMultiplePreview extends LayoutFragment implements 
         layoutEditProfile.setVisibility(View.GONE);
         saveProfile.setVisibility(View.GONE);
         confirmButton.setChecked(false);
-        btnSubmit.setEnabled(false);
+        btnSubmit.setEnabled(confirmButton.getVisibility() != View.VISIBLE);
 
     }
 }
