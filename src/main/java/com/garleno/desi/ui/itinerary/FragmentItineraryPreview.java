@@ -787,9 +787,9 @@ public class FragmentItineraryPreview extends LayoutFragment implements Itinerar
         editProfile.setVisibility(View.VISIBLE);
         layoutEditProfile.setVisibility(View.GONE);
         saveProfile.setVisibility(View.GONE);
-        // Fresh details from the server reset the form to view mode and require the confirmation
-        // to be ticked again before submitting.
+        // Fresh details from the server reset the form to view mode and require the confirmation,
+        // when it is shown, to be ticked again before submitting.
         confirmButton.setChecked(false);
-        btnSubmit.setEnabled(false);
+        btnSubmit.setEnabled(departureFlight == null);
     }
 }

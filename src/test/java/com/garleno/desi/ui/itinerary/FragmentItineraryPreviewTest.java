@@ -44,6 +44,11 @@ public class FragmentItineraryPreviewTest {
     Device d = preview("Day trip Makassar", -1, -1);
     d.click("btn_submit");
     expect(d, "Please select your preferred flight(s) and/or hotel.");
+    // saving the profile leaves submit usable, as there is no flight to confirm
+    d.click("editProfile");
+    d.click("saveProfile");
+    d.click("btn_submit");
+    expect(d, "Please select your preferred flight(s) and/or hotel.");
   }
 
   @Test
@@ -59,6 +64,10 @@ public class FragmentItineraryPreviewTest {
     d.type("editName", "Sari Dewi");
     d.type("editBirthDate", LocalDate.now().minusYears(10).toString());
     d.click("confirmButton");
+    d.click("btn_submit");
+    expect(d, "Sorry, your age under 16 years old");
+    // sixteen years ago tomorrow: still fifteen
+    d.type("editBirthDate", LocalDate.now().minusYears(16).plusDays(1).toString());
     d.click("btn_submit");
     expect(d, "Sorry, your age under 16 years old");
   }
