@@ -293,7 +293,12 @@ public class LeaveRequestActivity extends BaseActivity implements LeaveRequestVi
                 leaveCardviewList.setVisibility(View.GONE);
             }
 
-            nestedScrollView.smoothScrollBy(0, R.id.rv_content);
+            nestedScrollView.post(() -> {
+                Rect target = new Rect();
+                rvContent.getDrawingRect(target);
+                nestedScrollView.offsetDescendantRectToMyCoords(rvContent, target);
+                nestedScrollView.smoothScrollTo(0, target.top);
+            });
         });
 
         // Old month data is cleared before the three reloads so the new month's results are not
