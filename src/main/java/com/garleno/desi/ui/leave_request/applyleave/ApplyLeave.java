@@ -184,16 +184,15 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
     }
 
     /**
-     * This is the last range the listener received. countLeaveDays returns its size when public
-     * holidays are included.
+     * This is the last range the listener received. The range listener counts it with
+     * countLeaveDays.
      */
     private List<CalendarDay> selectedCalendarDays = new ArrayList<>();
 
     /**
      * Returns the number of chargeable days in calendarDays, or -1 as soon as a chosen day holds
      * an employee entry of type "trip". Weekends are dropped first, but only for "Work Day" types.
-     * When public holidays are included, the count is the size of the field selectedCalendarDays
-     * rather than of the argument, so the filters below do not shape that result.
+     * When public holidays are included, holidays and scheduled days stay in the count.
      */
     private int countLeaveDays(List<CalendarDay> calendarDays) {
         List<CalendarDay> dates = new ArrayList<>();
@@ -293,7 +292,7 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
 
             return leaveDays.size();
         } else {
-            return selectedCalendarDays.size();
+            return eventsToCheck.size();
         }
     }
 
@@ -719,7 +718,7 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
                             tempCalendarDays.add(dates.get(0));
                             CalendarDay maxDate = null;
                             for (int i = 0; i < balance; i++) {
-                                tempCalendarDays.add(dates.get(i));
+                                if (i > 0) tempCalendarDays.add(dates.get(i));
                                 if (i == ((balance + leaveType.getEligibility()) - 1) || i == ((balance + leaveType.getEligibility()) - 1.5) || i == ((balance + leaveType.getEligibility()) - 1.25) || i == ((balance + leaveType.getEligibility()) - 1.75)) {
                                     maxDate = dates.get(i);
                                     break;
@@ -752,7 +751,7 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
                             CalendarDay maxDate = null;
 
                             for (int i = 0; i < balance; i++) {
-                                tempCalendarDays.add(dates.get(i));
+                                if (i > 0) tempCalendarDays.add(dates.get(i));
                                 if (i == (balance - 1) || i == (balance - 1.5) || i == (balance - 1.25) || i == (balance - 1.75)) {
                                     maxDate = dates.get(i);
                                     break;
@@ -783,6 +782,8 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
             } else {
                 textViewTotalLeave.setText("1");
                 calenderView.clearSelection();
+                startEpoch = 0;
+                endEpoch = 0;
             }
 
             if (totalLeave > 0) {
@@ -802,10 +803,11 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
                     Log.e("CEK", "Eligibility -> Eligibility = " + balance);
                     Log.e("CEK", "Eligibility -> Eligibility selectTypeLeaveModel.getEligibility() = " + leaveType.getEligibility());
 
-                    calendar.add(Calendar.DATE, (int) ((balance + leaveType.getEligibility()) - totalLeave));
+                    double limit = leaveType.getType().equalsIgnoreCase("Annual Leave") ? (balance + leaveType.getEligibility()) : balance;
+                    calendar.add(Calendar.DATE, (int) (limit - totalLeave));
                     maxDate = CalendarDay.from(calendar);
 
-                    if (totalLeave == (balance + leaveType.getEligibility()) || totalLeave == (balance + leaveType.getEligibility()) - 0.5 || totalLeave == (balance + leaveType.getEligibility()) - 0.25 || totalLeave == (balance + leaveType.getEligibility()) - 0.75) {
+                    if (totalLeave == limit || totalLeave == limit - 0.5 || totalLeave == limit - 0.25 || totalLeave == limit - 0.75) {
                         limitReached = false;
                     }
 
@@ -1111,8 +1113,9 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
     }
 
     /**
-     * Returns only the number of weekend days that fall among startDate and the next duration
-     * days, and only for "Work Day" types; for other types it returns 0. If the last of those days
+     * Returns the number of weekend days that fall among startDate and the next duration days,
+     * plus those among the days added to cover them, and only for "Work Day" types; for other
+     * types it returns 0. If the last of those days
      * is a Saturday, it counts 2 so the following Sunday is skipped as well. From a Tuesday with
      * duration 4, the span Tue to Sat gives 2.
      */
@@ -1149,6 +1152,10 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
             Calendar calendar = dateList.get(dateList.size() - 1).getCalendar();
             calendar.add(Calendar.DATE, 1);
             dateList.add(CalendarDay.from(calendar));
+            String addedDayName = dayNameFormat.format(calendar.getTime());
+            if (addedDayName.equalsIgnoreCase("saturday") || (addedDayName.equalsIgnoreCase("sunday") && i > 0)) {
+                tempDuration = tempDuration + 1;
+            }
         }
 
         if (!leaveType.getInclude_public_holiday()) {

@@ -111,6 +111,10 @@ public class ApplyLeaveTest {
     LocalDate wed = Leave.monday(1).plusDays(2);
     d.day("calender_view", wed);
     assertEquals("5", Leave.text(d, "applyleave_textview_totalleave"));
+    // 10 Days from the same Wednesday: ten working days, the weekends skipped
+    d.click("applyleave_radiobutton_range");
+    d.day("calender_view", wed);
+    assertEquals("10", Leave.text(d, "applyleave_textview_totalleave"));
     // Pilgrimage Leave (Hajj): the purpose is HAJJ and hidden, the range is the 40 days allowed
     d.back();
     pickType(d, 4);
@@ -152,6 +156,13 @@ public class ApplyLeaveTest {
     d.click("applyleave_button_submit");
     assertTrue(d.show().contains("Purpose required"));
     d.dialog("OK");
+    // Friday to Tuesday, three working days, is trimmed to Friday and Monday
+    d.click("applyleave_radionbutton_single");
+    d.click("applyleave_radiobutton_range");
+    d.day("calender_view", Leave.monday(6).minusDays(3));
+    d.day("calender_view", Leave.monday(6).plusDays(1));
+    d.dialog("OK");
+    assertEquals("2", Leave.text(d, "applyleave_textview_totalleave"));
     // a range over Sari's own business trip (seeded 20-22 days from today)
     d.back();
     pickType(d, 2);
@@ -159,6 +170,11 @@ public class ApplyLeaveTest {
     Leave.tapFree(d, "calender_view", 16, 15, 14, 17, 18, 19, 13);
     Leave.tapFree(d, "calender_view", 27, 28, 29, 31, 32, 33);
     assertTrue(d.show().contains("Cannot submit leave request in selected date range due to there is leave, permit or travel request between that dates."));
+    // and that range is not sent
+    d.dialog("OK");
+    d.type("applyleave_edittext_remark", "Family matters");
+    d.click("applyleave_button_submit");
+    assertEquals(ApplyLeave.class, d.current().getClass());
   }
 
   @Test
