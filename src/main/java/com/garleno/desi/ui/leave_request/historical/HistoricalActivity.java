@@ -62,7 +62,7 @@ public class HistoricalActivity extends BaseActivity implements HistoricalView {
         loadMoreListener = new EndlessScrollListener(recyclerView.getLinearLayoutManager()) {
             @Override
             public void onLoadMore(int i, int i1) {
-                // From here on, the loading and empty callbacks use the load-more progress bar
+                // Until the next tab switch, the loading and empty callbacks use the load-more progress bar
                 // instead of the main one.
                 isLoadingMore = true;
                 // page 0 counts as the first page only for clearing the list
@@ -127,6 +127,8 @@ public class HistoricalActivity extends BaseActivity implements HistoricalView {
         buttonUpcoming.setTextColor(ContextCompat.getColor(HistoricalActivity.this, R.color.color_white));
         // Set before loading so that later scroll pages request the same tab.
         isPastSelected=true;
+        isLoadingMore=false;
+        progressBarLoadMore.setVisibility(View.GONE);
 
         // load data
         presenter.loadHistory(1, "past");
@@ -141,6 +143,8 @@ public class HistoricalActivity extends BaseActivity implements HistoricalView {
         buttonUpcoming.setBackgroundResource(R.drawable.button_hotel_selected);
         buttonUpcoming.setTextColor(ContextCompat.getColor(HistoricalActivity.this, R.color.colorPrimaryDark));
         isPastSelected=false;
+        isLoadingMore=false;
+        progressBarLoadMore.setVisibility(View.GONE);
 
         // load data
         presenter.loadHistory(1, "upcoming");
