@@ -248,9 +248,9 @@ public class SelectTypeLeaveActivity extends BaseActivity implements SelectTypeV
         Log.e("CEK", "Type = " + selectedType.getType());
         Log.e("CEK", "leave_balance = " + leaveBalance);
 
-        // The warning shows only when the balance equals exactly -15 and the chosen type is
+        // The warning shows when the balance is -15 or lower and the chosen type is
         // deducted. Every other balance proceeds.
-        if(leaveBalance == -15 && selectedType.getDeducted()) {
+        if(leaveBalance <= -15 && selectedType.getDeducted()) {
             DialogUtils.showMessage(SelectTypeLeaveActivity.this, "Sorry, you have insufficient leave balance");
         } else {
             Intent intent = new Intent(SelectTypeLeaveActivity.this, ApplyLeave.class);
