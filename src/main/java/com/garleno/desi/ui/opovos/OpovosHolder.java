@@ -52,9 +52,11 @@ public class OpovosHolder extends BaseViewHolder<DataItem> {
     String monthDate = FormatUtils.formatMonth(item.getActiveDate());
     textDate.setText(monthDate);
 
-    // The read marker is only ever set here, never reset.
+    // The read marker is set for read items and cleared for unread ones.
     if (item.isRead()) {
       imageRead.setImageResource(R.drawable.bg_circle_read_pdf);
+    } else {
+      imageRead.setImageDrawable(null);
     }
 
     Glide.with(context)
