@@ -280,6 +280,7 @@ public class PageOpActivity extends BaseActivity implements PageOpView, ViewPage
                             submit.setText("Submit For Approval");
 
                         submit.setOnClickListener(v -> {
+                            dialog.dismiss();
                             // Model and color are read from the current page and color index when
                             // submit is clicked, not from when the dialog opened.
                             carDetail.setColor(carModels.get(selectedIndex).getColor().get(selectedColorIndex).getColor());
@@ -430,21 +431,27 @@ public class PageOpActivity extends BaseActivity implements PageOpView, ViewPage
                 if (submitMode.equals("update")) {
                     submitRequest = new CarBooking();
                     carDetail = new CarDetail();
-                    // selectedIndex is -1 when no car matches the request's model id. Page views
-                    // are looked up by position-suffixed tags from onBindViewHolder, so the page
-                    // at selectedIndex must already be bound.
+                    // When no car matches the request's model id, the first page is kept and
+                    // nothing is prefilled. Page views are looked up by position-suffixed tags
+                    // from onBindViewHolder, so the lookups wait until the pager has laid out.
                     selectedIndex = findCarIndex(cars, copRequest.getCar_model_id());
-                    mPager.setCurrentItem(findCarIndex(cars, copRequest.getCar_model_id()));
-                    ((EditText) mPager.findViewWithTag("edt" + selectedIndex)).setText(copRequest.getRemarks());
-                    // The stored transmission is matched against "auto" and "manual"; any other
-                    // value enables neither radio.
-                    if (copRequest.getCar_detail().getTransmission().equals("auto"))
-                        mPager.findViewWithTag("at" + selectedIndex).setEnabled(true);
-                    else if (copRequest.getCar_detail().getTransmission().equals("manual"))
-                        mPager.findViewWithTag("mt" + selectedIndex).setEnabled(true);
-                    ((TextView) mPager.findViewWithTag("tvDesc" + selectedIndex)).setText(copRequest.getCar().getTagline());
-                    ((TextView) mPager.findViewWithTag("tvName" + selectedIndex)).setText(copRequest.getCar().getName());
-                    ((TextView) mPager.findViewWithTag("tvColor" + selectedIndex)).setText(copRequest.getCar_detail().getColor());
+                    if (selectedIndex < 0) {
+                        selectedIndex = 0;
+                        break;
+                    }
+                    mPager.setCurrentItem(selectedIndex);
+                    mPager.post(() -> {
+                        ((EditText) mPager.findViewWithTag("edt" + selectedIndex)).setText(copRequest.getRemarks());
+                        // The stored transmission is matched against the codes this screen sends,
+                        // "AT" and "MT"; any other value checks neither radio.
+                        if (copRequest.getCar_detail().getTransmission().equals("AT"))
+                            ((RadioButton) mPager.findViewWithTag("at" + selectedIndex)).setChecked(true);
+                        else if (copRequest.getCar_detail().getTransmission().equals("MT"))
+                            ((RadioButton) mPager.findViewWithTag("mt" + selectedIndex)).setChecked(true);
+                        ((TextView) mPager.findViewWithTag("tvDesc" + selectedIndex)).setText(copRequest.getCar().getTagline());
+                        ((TextView) mPager.findViewWithTag("tvName" + selectedIndex)).setText(copRequest.getCar().getName());
+                        ((TextView) mPager.findViewWithTag("tvColor" + selectedIndex)).setText(copRequest.getCar_detail().getColor());
+                    });
                     break;
                 }
                 break;
@@ -474,9 +481,21 @@ public class PageOpActivity extends BaseActivity implements PageOpView, ViewPage
     @Override
     public void onPageSelected(int position) {
         // Changing page resets the color to the first option, which matches bindCar marking index
-        // 0 as selected.
+        // 0 as selected. The transmission is the one checked on the new page, if any.
         selectedIndex = position;
         selectedColorIndex = 0;
+        RadioButton at = (RadioButton) mPager.findViewWithTag("at" + position);
+        RadioButton mt = (RadioButton) mPager.findViewWithTag("mt" + position);
+        if (at != null && at.isChecked()) {
+            transmissionCode = "AT";
+            transmissionLabel = "Automatic";
+        } else if (mt != null && mt.isChecked()) {
+            transmissionCode = "MT";
+            transmissionLabel = "Manual";
+        } else {
+            transmissionCode = null;
+            transmissionLabel = null;
+        }
 
     }
 
@@ -585,12 +604,12 @@ public class PageOpActivity extends BaseActivity implements PageOpView, ViewPage
 
             public void bindCar(int position) {
 
-                // The color index is shared across pages, so a page bound while another color is
-                // chosen shows that color.
+                // The chosen color shows on the current page, the first color on any other page.
                 tvDesc.setText(carModels.get(position).getTagline());
                 tvName.setText(carModels.get(position).getName());
-                tvColor.setText(carModels.get(position).getColor().get(selectedColorIndex).getColor());
-                Picasso.get().load(carModels.get(position).getColor().get(selectedColorIndex).getImage_url()).into(image);
+                int colorIndex = position == selectedIndex ? selectedColorIndex : 0;
+                tvColor.setText(carModels.get(position).getColor().get(colorIndex).getColor());
+                Picasso.get().load(carModels.get(position).getColor().get(colorIndex).getImage_url()).into(image);
                 radioAt.setEnabled(carModels.get(position).isAuto());
                 radioMt.setEnabled(carModels.get(position).isManual());
                 colorAdapter.clear();
@@ -615,7 +634,7 @@ public class PageOpActivity extends BaseActivity implements PageOpView, ViewPage
                 radioMt.setOnCheckedChangeListener(this);
                 colorAdapter.setOnItemClickListener((view, position1) -> {
                     // The chosen color becomes selectedColorIndex for the whole activity. The
-                    // label and image are then refreshed on the container child at selectedIndex.
+                    // label and image are then refreshed on the page at selectedIndex.
                     selectedColorIndex = position1;
                     List<ColorOption> color2 = new ArrayList<>();
                     for (int i = 0; i < carModels.get(position).getColor().size(); i++) {
@@ -628,10 +647,9 @@ public class PageOpActivity extends BaseActivity implements PageOpView, ViewPage
                         }
                     }
                     colorAdapter.setItems(color2);
-                    View view1 = container.getChildAt(selectedIndex);
-                    TextView tvColor = (TextView) view1.findViewById(R.id.tvColor);
+                    TextView tvColor = (TextView) mPager.findViewWithTag("tvColor" + selectedIndex);
 
-                    ImageView image = (ImageView) view1.findViewById(R.id.image);
+                    ImageView image = (ImageView) mPager.findViewWithTag("image" + selectedIndex);
                     tvColor.setText(carModels.get(selectedIndex).getColor().get(selectedColorIndex).getColor());
                     Picasso.get().load(carModels.get(selectedIndex).getColor().get(selectedColorIndex).getImage_url()).into(image);
                 });
@@ -647,8 +665,7 @@ public class PageOpActivity extends BaseActivity implements PageOpView, ViewPage
         @Override
         public RecyclerPagerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_slider_cop, parent, false);
-            // container keeps the last parent passed in, and the color click handler reads its
-            // children.
+            // container keeps the last parent passed in.
             this.container = parent;
             return new SliderViewHolder(itemView);
         }
@@ -668,6 +685,7 @@ public class PageOpActivity extends BaseActivity implements PageOpView, ViewPage
                 ((SliderViewHolder) viewHolder).getNameText().setTag("tvName" + position);
                 ((SliderViewHolder) viewHolder).getDescText().setTag("tvDesc" + position);
                 ((SliderViewHolder) viewHolder).getColorText().setTag("tvColor" + position);
+                ((SliderViewHolder) viewHolder).image.setTag("image" + position);
             }
 
         }
