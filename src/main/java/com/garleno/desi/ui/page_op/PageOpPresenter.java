@@ -36,7 +36,7 @@ public class PageOpPresenter extends BasePresenter<PageOpView> {
                             getView().onDataReceived("GET_CAR", response.getData());
                         },
                         throwable -> {
-
+                            ErrorMessages.showError(getView(), throwable);
                         });
     }
 
@@ -61,7 +61,7 @@ public class PageOpPresenter extends BasePresenter<PageOpView> {
                 .subscribe(response -> {
                     getView().onDataReceived("POST_COP", response.getData());
                 }, throwable -> {
-
+                    ErrorMessages.showError(getView(), throwable);
                 });
     }
 
