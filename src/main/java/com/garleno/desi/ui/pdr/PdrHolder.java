@@ -59,6 +59,8 @@ public class PdrHolder extends BaseViewHolder<DataItem> {
         // Only read items set the read marker image.
         if (item.isRead()){
             imageRead.setImageResource(R.drawable.bg_circle_read_pdf);
+        } else {
+            imageRead.setImageDrawable(null);
         }
 
         Glide.with(context)
