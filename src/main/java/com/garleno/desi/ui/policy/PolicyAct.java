@@ -19,6 +19,7 @@ import com.garleno.desi.base.BaseListAdapter;
 import com.garleno.desi.model.ServiceCategory;
 import com.garleno.desi.model.policy.PolicyGroup;
 import com.garleno.desi.ui.policy.category.CategoryAdapter;
+import com.garleno.desi.utils.RxUtils;
 import com.garleno.desi.utils.TextChangeObservables;
 import com.garleno.desi.utils.customview.CustomRecyclerView;
 import com.garleno.desi.utils.customview.CustomToolbarAct;
@@ -54,6 +55,8 @@ public class PolicyAct extends BaseActivity implements PolicyView, BaseListAdapt
     PolicyAdapter policyAdapter;
 
     PolicyPresenter presenter;
+
+    private rx.Subscription searchSubscription;
 
     /**
      * Stays false until showCategories gets a non-empty list, and filterPolicies does nothing
@@ -97,10 +100,21 @@ public class PolicyAct extends BaseActivity implements PolicyView, BaseListAdapt
         listCat.setupHorizontalLayoutManager();
         setupViews();
 
-        TextChangeObservables.textChanges(edSearch)
+        searchSubscription = TextChangeObservables.textChanges(edSearch)
                 .debounce(300L, TimeUnit.MILLISECONDS)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::filterPolicies);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchSubscription != null) {
+            searchSubscription.unsubscribe();
+        }
+        // The pending load is cancelled first, so no late callback meets a detached view.
+        RxUtils.unsubscribeQuietly(presenter.schedulerProvider);
+        presenter.detachView();
+        super.onDestroy();
     }
 
     private void setupViews() {
