@@ -53,10 +53,11 @@ public class ProteinHolder extends BaseViewHolder<DataItem> {
         textDesc.setText(data.getDescription());
         String date = FormatUtils.formatMonth(data.getActiveDate());
         textDate.setText(date);
-        // The read icon is only set for read items. Unread items keep whatever the view already
-        // shows.
+        // The read icon is only set for read items. Unread items have the icon cleared.
         if(data.isRead()){
             imageRead.setImageResource(R.drawable.bg_circle_read_pdf);
+        } else {
+            imageRead.setImageDrawable(null);
         }
         // The image is hidden when there is no URL. Glide loads only when a URL exists.
         if (data.getImageurl() == null){
