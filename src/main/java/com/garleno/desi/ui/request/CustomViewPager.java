@@ -28,8 +28,9 @@ public class CustomViewPager extends ViewPager {
 
     public CustomViewPager(Context context) {
         super(context);
-        // This constructor leaves swipeable false, so touches are ignored until setSwipeable(true)
-        // is called.
+        // This constructor enables swiping, matching the XML constructor; setSwipeable(false)
+        // turns it off.
+        swipeable = true;
         initScroller();
     }
 
