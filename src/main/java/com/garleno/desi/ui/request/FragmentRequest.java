@@ -259,6 +259,15 @@ public class FragmentRequest extends LayoutFragment implements RequestView
         linSelectedVehicle.setVisibility(View.GONE);
     }
 
+    private int airportIndex(String label) {
+        for (int k = 0; k < airports.size(); k++) {
+            Airport a = airports.get(k);
+            String text = a.getIata_code().isEmpty() ? a.getLocation() : a.getLocation() + " (" + a.getIata_code() + ")";
+            if (text.equals(label)) return k;
+        }
+        return -1;
+    }
+
     private void hideTransportPanels() {
         mLinPlane.setVisibility(View.GONE);
         mLinTrain.setVisibility(View.GONE);
@@ -720,23 +729,27 @@ public class FragmentRequest extends LayoutFragment implements RequestView
 
         eTxtOrigin.setThreshold(1);
         eTxtOrigin.setOnItemClickListener((adapterView, view, i, l) -> {
-            // Index i points into the latest results in airports. This holds only because
-            // showRequestList replaces that list and the adapter together, in the same order.
-            originId        = airports.get(i).getId() + "";
-            originCityId    = airports.get(i).getCity_id();
+            // Index i is a position in the filtered dropdown, so the picked label is matched back
+            // to its entry in the latest results in airports.
+            int k           = airportIndex(adapterView.getItemAtPosition(i).toString());
+            if (k < 0) { originId = ""; return; }
+            originId        = airports.get(k).getId() + "";
+            originCityId    = airports.get(k).getCity_id();
             suppressSearch  = true;
             // Any leg whose country is not "Indonesia" turns off the ground transport modes in
             // updateTransportSelection.
-            originDomestic  = airports.get(i).getCountry().equals("Indonesia");
+            originDomestic  = airports.get(k).getCountry().equals("Indonesia");
             updateTransportSelection();
         });
 
         eTxtDestination.setThreshold(1);
         eTxtDestination.setOnItemClickListener((adapterView, view, i, l) -> {
-            destinationId       = airports.get(i).getId() + "";
-            destinationCityId   = airports.get(i).getCity_id();
+            int k               = airportIndex(adapterView.getItemAtPosition(i).toString());
+            if (k < 0) { destinationId = ""; return; }
+            destinationId       = airports.get(k).getId() + "";
+            destinationCityId   = airports.get(k).getCity_id();
             suppressSearch      = true;
-            destinationDomestic = airports.get(i).getCountry().equals("Indonesia");
+            destinationDomestic = airports.get(k).getCountry().equals("Indonesia");
             updateTransportSelection();
         });
         // The AQUA entity gets its own booking-time text and no hotel remarks.
@@ -1173,8 +1186,8 @@ public class FragmentRequest extends LayoutFragment implements RequestView
                 }
             }
 
-            // Both reimbursement rows are added only when neither exists. If only one exists, only
-            // that one is updated.
+            // Both reimbursement rows are added only when neither exists. If only one exists, it
+            // is updated and a missing amount row is added.
             if ((pointerB == -1) && (pointerA == -1)) {
                 KeyValueOption a = new KeyValueOption();
                 a.setLocal_transport_category_id("2");
@@ -1190,6 +1203,13 @@ public class FragmentRequest extends LayoutFragment implements RequestView
                 localTransports.add(b);
             } else {
                 if (pointerB != -1) localTransports.get(pointerB).setValue(inpReimburseCost.getText().toString());
+                else {
+                    KeyValueOption a = new KeyValueOption();
+                    a.setLocal_transport_category_id("2");
+                    a.setKey("reimbursement");
+                    a.setValue(inpReimburseCost.getText().toString());
+                    localTransports.add(a);
+                }
                 if (pointerA != -1) localTransports.get(pointerA).setValue(inpReimburseSpec.getText().toString());
             }
         }
@@ -1770,7 +1790,7 @@ public class FragmentRequest extends LayoutFragment implements RequestView
                 case "single_trip":
                     tripType = "single";
                     multipleTripMode = false;
-                    singleTrip = false;
+                    singleTrip = true;
                     mLinTimePlane.setVisibility(View.GONE);
                     mBtnSubmit.setVisibility(View.VISIBLE);
                     mBtnAddNewTrip.setVisibility(View.GONE);
@@ -1868,8 +1888,8 @@ public class FragmentRequest extends LayoutFragment implements RequestView
 
     @Override
     public void showRequests(List<BenefitSummary> data) {
-        // Spinner positions follow the server's order. fillExistingTrip selects by index and
-        // relies on this order.
+        // Spinner positions follow the server's order. Setting the adapter resets the selection,
+        // so an existing trip's purpose type is selected again here by name.
         purposes = new ArrayList<>();
 
         for (int i = 0; i < data.size(); i++) {
@@ -1879,6 +1899,11 @@ public class FragmentRequest extends LayoutFragment implements RequestView
                 new ArrayAdapter<String>(getActivity(),
                         android.R.layout.simple_list_item_1, purposes);
         typeTravel.setAdapter(purposeAdapter);
+        if (hasExistingTrip && !employeeTripMode) {
+            for (int i = 0; i < purposes.size(); i++) {
+                if (trip.getPurpose_type().equalsIgnoreCase(purposes.get(i))) typeTravel.setSelection(i);
+            }
+        }
 
     }
 
@@ -1887,8 +1912,9 @@ public class FragmentRequest extends LayoutFragment implements RequestView
 
     }
     public void submitTrip(int pagePosition){
-        // tripDraft is the same TravelRequest instance on every call. saveTrip overwrites its
-        // fields before storing it.
+        // tripDraft is a new TravelRequest instance on every call. saveTrip fills its fields
+        // before storing it.
+        tripDraft = new TravelRequest();
         saveTrip(tripDraft,pagePosition);
     }
 
@@ -1913,8 +1939,7 @@ public class FragmentRequest extends LayoutFragment implements RequestView
 
     @Override
     public void showRequestList(List<Airport> data) {
-        // airports must keep the same order as airportsString, because the item click listeners
-        // index into it by position.
+        // The item click listeners find the picked entry in airports by rebuilding these labels.
         airports.clear();
         airports.addAll(data);
 
@@ -2306,9 +2331,10 @@ public class FragmentRequest extends LayoutFragment implements RequestView
             dialog.dismiss();
 
             trip.setAdditional_cost_center(inp_aditional_cost_center.getText().toString());
-            // Stores the leg at its page position. add(i, …) needs i to be no greater than the
-            // current size of multipleTrips, or it throws IndexOutOfBoundsException.
-            multipleTrips.add(i,trip);
+            // Stores the leg at its page position, replacing a leg already saved there, or
+            // appends it when that position is not yet filled.
+            if (i < multipleTrips.size()) multipleTrips.set(i,trip);
+            else multipleTrips.add(trip);
             Log.d("dataMultiple Size", String.valueOf(multipleTrips.size()));
             ItemList itemList = new ItemList(multipleTrips);
 

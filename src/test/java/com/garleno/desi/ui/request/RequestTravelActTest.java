@@ -145,6 +145,34 @@ public class RequestTravelActTest {
   }
 
   @Test
+  public void reimbursementTurnedOffAndOnAgainKeepsItsAmount() {
+    Device d = travelForm(SignedIn.STAFF);
+    pick(d, "etxt_origin", "Jakarta", 0);
+    pick(d, "etxt_destination", "Surabaya", 0);
+    date(d, "lin_departure", 90);
+    date(d, "lin_return", 91);
+    d.type("etxt_purpose", "Supplier visit Surabaya");
+    d.click("img_personal_car");
+    d.type("inp_estimated_km_personal", "100");
+    // a shared room, so that submit shows the cost summary before anything is sent
+    d.click("edtSearchName");
+    pick(d, "edtSearchName", "Rudi", 0);
+    d.click("btOk");
+    d.click("img_checklist_reimbursement");
+    d.click("btn_ok");
+    d.type("inp_reimburse_cost", "50000");
+    d.click("btn_submit");
+    assertEquals(FormatUtils.formatRupiah(50000), text(d, "txt_cost_reimbursement"));
+    d.back();
+    d.click("img_checklist_reimbursement");
+    d.click("img_checklist_reimbursement");
+    d.click("btn_ok");
+    d.type("inp_reimburse_cost", "75000");
+    d.click("btn_submit");
+    assertEquals(FormatUtils.formatRupiah(75000), text(d, "txt_cost_reimbursement"));
+  }
+
+  @Test
   public void multipleTripOfTwoLegsIsCreatedAsOneRequestWithItsLeg() {
     Device d = travelForm(SignedIn.STAFF);
     d.click("btn_multiple");

@@ -86,6 +86,7 @@ public class FragmentTripTest {
     date(d, "lin_departure", 80);
     date(d, "lin_return", 81);
     d.type("etxt_purpose", "Train to Surabaya");
+    d.item("typeTravel", 3);
     d.click("img_train");
     d.type("inp_estimated_cost_train", "350000");
     d.click("btn_submit");
@@ -109,5 +110,6 @@ public class FragmentTripTest {
     assertEquals(created.getId(), edited.getId());
     assertEquals("Train to Surabaya, two days", edited.getPurpose());
     assertEquals(350000, edited.getTrip_summary().getTrain());
+    assertEquals("Conference", edited.getPurpose_type());
   }
 }
