@@ -166,7 +166,7 @@ public class RequestPresenter extends BasePresenter<RequestView>{
         checkViewAttached();
         RxUtils.unsubscribeQuietly(schedulerProvider);
 
-        // Errors from this call are not passed to ErrorMessages.showError, unlike every other
+        // Errors from this call are passed to ErrorMessages.showError, like every other
         // method here.
         schedulerProvider = dataManager.searchUser(status, query)
                 .compose(RxUtils.applyErrorMapping())
@@ -175,7 +175,7 @@ public class RequestPresenter extends BasePresenter<RequestView>{
                 }).subscribe(bResponse -> {
                     getView().showApprovalList(bResponse.getData());
                 }, throwable -> {
-                    // Do nothing
+                    ErrorMessages.showError(getView(), throwable);
                 });
     }
 }
