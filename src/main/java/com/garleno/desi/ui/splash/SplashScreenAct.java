@@ -19,6 +19,14 @@ public class SplashScreenAct extends BaseActivity implements SplashView {
 
     SplashPresenter presenter;
 
+    private final Handler handler = new Handler();
+    private boolean signInPending;
+    private final Runnable openSignIn = () -> {
+        signInPending = false;
+        startActivity(new Intent(this, SignInAct.class));
+        finish();
+    };
+
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Log.e("ACTIVE", SplashScreenAct.class.getSimpleName());
@@ -44,10 +52,21 @@ public class SplashScreenAct extends BaseActivity implements SplashView {
     public void navigateToSignIn() {
         // Keeps the splash visible for 1000 ms before sign-in. finish() drops the splash from the
         // back stack.
-        new Handler().postDelayed(() -> {
-            startActivity(new Intent(this, SignInAct.class));
-            finish();
-        }, 1000L);
+        signInPending = true;
+        handler.postDelayed(openSignIn, 1000L);
+    }
+
+    @Override protected void onStart() {
+        super.onStart();
+        if (signInPending) {
+            handler.removeCallbacks(openSignIn);
+            handler.postDelayed(openSignIn, 1000L);
+        }
+    }
+
+    @Override protected void onStop() {
+        handler.removeCallbacks(openSignIn);
+        super.onStop();
     }
 
     /**
