@@ -321,6 +321,7 @@ public class TopActivity extends BaseActivity implements TopView, ViewPager.OnPa
                 // Builds pendingRequest from the visible page and the chosen color. pendingRequest
                 // exists only after showRequest with status 0, or after GET_TOP in update mode.
                 btnSubmit.setOnClickListener(view1 -> {
+                    dialog.dismiss();
                     pendingRequest.setMotorcycle_model_id(models.get(currentPage).getId());
                     pendingRequest.setMotorcycle_color(models.get(currentPage).getColor().get(selectedColor).getColor());
                     // Remarks come from the EditText tagged "edt" plus the current item, so
@@ -449,12 +450,21 @@ public class TopActivity extends BaseActivity implements TopView, ViewPager.OnPa
                 // tagged views with the saved remarks, tagline, name and color.
                 if (mode.equals("update")){
                     pendingRequest = new MotorcycleInfo();
-                    currentPage = findModelIndex(models, existingRequest.getMotorcycle_model_id());
-                    mPager.setCurrentItem(findModelIndex(models, existingRequest.getMotorcycle_model_id()));
-                    ((EditText) mPager.findViewWithTag("edt"+currentPage)).setText(existingRequest.getRemarks());
-                    ((TextView) mPager.findViewWithTag("tvDesc"+currentPage)).setText(existingRequest.getMotorcycle().getTagline());
-                    ((TextView) mPager.findViewWithTag("tvName"+currentPage)).setText(existingRequest.getMotorcycle().getName());
-                    ((TextView) mPager.findViewWithTag("tvColor"+currentPage)).setText(existingRequest.getMotorcycle_color());
+                    final int page = findModelIndex(models, existingRequest.getMotorcycle_model_id());
+                    if (page >= 0) {
+                        currentPage = page;
+                        mPager.setCurrentItem(page);
+                        mPager.post(() -> {
+                            EditText edt = (EditText) mPager.findViewWithTag("edt"+page);
+                            if (edt == null) {
+                                return;
+                            }
+                            edt.setText(existingRequest.getRemarks());
+                            ((TextView) mPager.findViewWithTag("tvDesc"+page)).setText(existingRequest.getMotorcycle().getTagline());
+                            ((TextView) mPager.findViewWithTag("tvName"+page)).setText(existingRequest.getMotorcycle().getName());
+                            ((TextView) mPager.findViewWithTag("tvColor"+page)).setText(existingRequest.getMotorcycle_color());
+                        });
+                    }
                 }
 
                 break;
@@ -520,6 +530,7 @@ public class TopActivity extends BaseActivity implements TopView, ViewPager.OnPa
                 holder.getNameView().setTag("tvName"+position);
                 holder.getDescView().setTag("tvDesc"+position);
                 holder.getColorView().setTag("tvColor"+position);
+                holder.image.setTag("image"+position);
                 holder.bindData(position);
 
             }
@@ -528,7 +539,7 @@ public class TopActivity extends BaseActivity implements TopView, ViewPager.OnPa
         @Override
         public RecyclerPagerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_slider_top, parent, false);
-            // Kept so the color click handler can reach page views by child index.
+            // Kept so the color click handler can reach page views by tag.
             this.parent = parent;
             return new SliderViewHolder(itemView);
 
@@ -574,15 +585,16 @@ public class TopActivity extends BaseActivity implements TopView, ViewPager.OnPa
 
 
             /**
-             * Shows the color at selectedColor, so every model's color list must hold more than
-             * selectedColor entries.
+             * Shows the color at selectedColor on the current page and the first color on any
+             * other page.
              */
             public void bindData(int position) {
                 tvDesc.setText(models.get(position).getTagline());
                 tvName.setText(models.get(position).getName());
 
-                tvColor.setText(models.get(position).getColor().get(selectedColor).getColor());
-                Picasso.get().load(models.get(position).getColor().get(selectedColor).getImage_url()).into(image);
+                int colorIndex = position == currentPage ? selectedColor : 0;
+                tvColor.setText(models.get(position).getColor().get(colorIndex).getColor());
+                Picasso.get().load(models.get(position).getColor().get(colorIndex).getImage_url()).into(image);
 
                 // set default
                 colorAdapter.clear();
@@ -617,9 +629,8 @@ public class TopActivity extends BaseActivity implements TopView, ViewPager.OnPa
                         }
                     }
                     colorAdapter.setItems(colorOptions1);
-                    View view_ = parent.getChildAt(currentPage);
-                    TextView tvColor = (TextView) view_.findViewById(R.id.tvColor);
-                    ImageView image = (ImageView) view_.findViewById(R.id.image);
+                    TextView tvColor = (TextView) parent.findViewWithTag("tvColor"+currentPage);
+                    ImageView image = (ImageView) parent.findViewWithTag("image"+currentPage);
                     tvColor.setText(models.get(currentPage).getColor().get(selectedColor).getColor());
                     Picasso.get().load(models.get(currentPage).getColor().get(selectedColor).getImage_url()).into(image);
 
