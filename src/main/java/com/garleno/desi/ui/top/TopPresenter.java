@@ -43,7 +43,7 @@ public class TopPresenter extends BasePresenter<TopView> {
                     // response.getData() as a plain Object.
                     getView().showResult("GET_TOP", response.getData());
                 }, error -> {
-
+                    ErrorMessages.showError(getView(), error);
                 })
         ;
     }
@@ -79,7 +79,7 @@ public class TopPresenter extends BasePresenter<TopView> {
                     getView().showEmpty();
                     getView().showResult("POST_TOP", response.getData());
                 }, error -> {
-
+                    ErrorMessages.showError(getView(), error);
                 })
         ;
     }
