@@ -364,10 +364,10 @@ public class CopActivity extends BaseActivity implements CopView, ViewPager.OnPa
     }
 
     /**
-     * This runs after setupColorList with the same list, so the selectedColor, selectedHex and
-     * selectedImageUrl values written here replace the ones set there. Every item in this grid
-     * ends up unselected. When setupColorList has already cleared firstLoad, this method takes the
-     * default branch and index 0.
+     * This runs after setupColorList with the same colors; outside edit mode the selectedColor,
+     * selectedHex and selectedImageUrl values written here replace the ones set there. Every item
+     * in this grid ends up unselected. When setupColorList has already cleared firstLoad, this
+     * method takes the default branch and keeps the edit-mode selection.
      */
     private void setupInactiveColorList(List<ColorOption> colors) {
         recyclerViewColorInactive.setUpAsGrid(3);
@@ -377,7 +377,7 @@ public class CopActivity extends BaseActivity implements CopView, ViewPager.OnPa
         List<ColorOption> colorSelectedInactive = new ArrayList<>();
 
         for (int i = 0; i < colors.size(); i++) {
-            colorSelectedInactive.add(colors.get(i));
+            colorSelectedInactive.add(new Gson().fromJson(new Gson().toJson(colors.get(i)), ColorOption.class));
             if (editMode && firstLoad) {
                 if (colors.get(i).getColor().equals(copRecord.getCar_detail().getColor())) {
                     colorSelectedInactive.get(i).setSelected(false);
@@ -389,7 +389,7 @@ public class CopActivity extends BaseActivity implements CopView, ViewPager.OnPa
                     colorSelectedInactive.get(i).setSelected(false);
                 }
             } else {
-                if (i == 0) {
+                if (i == 0 && !editMode) {
                     colorSelectedInactive.get(i).setSelected(false);
                     selectedColor = colors.get(i).getColor();
                     selectedHex = colors.get(i).getHex();
@@ -412,7 +412,7 @@ public class CopActivity extends BaseActivity implements CopView, ViewPager.OnPa
             List<ColorOption> colorSelected1 = new ArrayList<>();
 
             for (int i = 0; i < colors.size(); i++) {
-                colorSelected1.add(colors.get(i));
+                colorSelected1.add(colorSelectedInactive.get(i));
                 if (i == position)
                     colorSelected1.get(i).setSelected(false);
                 else
@@ -666,6 +666,7 @@ public class CopActivity extends BaseActivity implements CopView, ViewPager.OnPa
 
 
             }
+            xrp.close();
             if (i == 0) {
                 rb.setBackgroundResource(R.drawable.segmented_left);
             } else if (i == brands.size() - 1) {
@@ -751,6 +752,12 @@ public class CopActivity extends BaseActivity implements CopView, ViewPager.OnPa
                         Glide.with(CopActivity.this).load(carModels.get(0).getBar_image()).into(imageViewSpec);
                         setupColorList(carModels.get(0).getColor());
                         setupInactiveColorList(carModels.get(0).getColor());
+                    }
+
+                    if (allowance < copAllowance) {
+                        showInactiveState();
+                    } else {
+                        showActiveState();
                     }
                 }
             });
