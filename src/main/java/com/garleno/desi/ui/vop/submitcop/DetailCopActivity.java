@@ -69,6 +69,7 @@ public class DetailCopActivity extends BaseActivity implements DetailCopView {
 	@SuppressLint("SimpleDateFormat")
 	private SimpleDateFormat dateFormat = new SimpleDateFormat("d MMM yyyy", Locale.ENGLISH);
 	private LoadingDialog loadingDialog;
+	private Thread tncTimer;
 
 	/**
 	 * The "remarks" extra must be present, since isEmpty() is called on it directly.
@@ -177,6 +178,7 @@ public class DetailCopActivity extends BaseActivity implements DetailCopView {
 			}
 		};
 		t.start();
+		tncTimer = t;
 
 		// Only the checkbox image sets this flag, and agree does nothing while it is false.
 		boolean[] checklistTC = {false};
@@ -251,6 +253,14 @@ public class DetailCopActivity extends BaseActivity implements DetailCopView {
 	@OnClick(R.id.detail_cop_cardview_policy)
 	public void onClickCardViewPolicy() {
 		startActivity(new Intent(this, PolicyAct.class));
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (tncTimer != null) {
+			tncTimer.interrupt();
+		}
+		super.onDestroy();
 	}
 
 	/**
