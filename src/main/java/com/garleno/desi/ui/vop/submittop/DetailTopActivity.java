@@ -93,7 +93,7 @@ public class DetailTopActivity extends BaseActivity implements DetailTopView {
         Thread thread = new Thread() {
             @Override
             public void run() {
-                while (!isInterrupted()) {
+                while (!isInterrupted() && !DetailTopActivity.this.isDestroyed()) {
                     try {
                         Thread.sleep(1000);
                         // Incrementing on the UI thread keeps every write on the same thread as
