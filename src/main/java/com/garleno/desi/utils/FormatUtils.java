@@ -16,7 +16,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * Date helpers parse with SimpleDateFormat in the default locale and time zone. Parsing is
  * lenient, so out-of-range fields roll over instead of failing. On a parse failure the error is
- * printed and the helper carries on with a null date or the fallback noted below.
+ * printed and the helper carries on with a null date, returns an empty string, or uses the
+ * fallback noted below.
  */
 public class FormatUtils {
 
@@ -26,7 +27,7 @@ public class FormatUtils {
      * Output always uses IDR with dot grouping and comma decimals, whatever the device locale.
      */
     public static String formatRupiah(long rp) {
-        DecimalFormat rupiahFormat = (DecimalFormat) DecimalFormat.getCurrencyInstance();
+        DecimalFormat rupiahFormat = (DecimalFormat) DecimalFormat.getCurrencyInstance(Locale.US);
 
         DecimalFormatSymbols formatRp = new DecimalFormatSymbols();
 
@@ -94,6 +95,7 @@ public class FormatUtils {
             date = sourceDate.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
+            return formattedDate;
         }
 
         formattedDate = DateFormat.format("d MMM yyyy", date).toString();
@@ -299,6 +301,7 @@ public class FormatUtils {
             date = sourceDate.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
+            return formattedDate;
         }
 
         formattedDate = DateFormat.format(format, date).toString();
@@ -350,6 +353,7 @@ public class FormatUtils {
             date = sourceDate.parse(dateString);
         } catch (ParseException e) {
             e.printStackTrace();
+            return formattedDate;
         }
 
         formattedDate = DateFormat.format("d MMM", date).toString();
