@@ -42,9 +42,9 @@ public class RxUtils {
                             BaseResponse response = gson.fromJson(body, BaseResponse.class);
                             return Observable.error(new ResponseException(response, exception.response().code()));
                         } catch (IOException e2) {
-                            // An unreadable body ends in Observable.empty() rather than a ResponseException,
+                            // An unreadable body passes the original error on rather than a ResponseException,
                             // as does any other error type.
-                            return Observable.empty();
+                            return Observable.error(throwable);
                         }
                     } else if (throwable instanceof ApiException) {
                         try {
@@ -54,10 +54,10 @@ public class RxUtils {
                             BaseResponse response = gson.fromJson(body, BaseResponse.class);
                             return Observable.error(new ResponseException(response, exception.getResponse().code()));
                         } catch (IOException e2) {
-                            return Observable.empty();
+                            return Observable.error(throwable);
                         }
                     } else {
-                        return Observable.empty();
+                        return Observable.error(throwable);
                     }
                 });
     }
