@@ -1430,6 +1430,13 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
                     } else {
                         if (id2 != -1)
                             localTransports.get(id2).setValue(inpReimburseCost.getText().toString());
+                        else {
+                            KeyValueOption reimburse = new KeyValueOption();
+                            reimburse.setLocal_transport_category_id("2");
+                            reimburse.setKey("reimbursement");
+                            reimburse.setValue(inpReimburseCost.getText().toString());
+                            localTransports.add(reimburse);
+                        }
                         if (id1 != -1)
                             localTransports.get(id1).setValue(inpReimburseSpec.getText().toString());
                     }
@@ -2297,6 +2304,13 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
             } else {
                 if (id2 != -1)
                     localTransports.get(id2).setValue(inpReimburseCost.getText().toString());
+                else {
+                    KeyValueOption reimburse = new KeyValueOption();
+                    reimburse.setLocal_transport_category_id("2");
+                    reimburse.setKey("reimbursement");
+                    reimburse.setValue(inpReimburseCost.getText().toString());
+                    localTransports.add(reimburse);
+                }
                 if (id1 != -1)
                     localTransports.get(id1).setValue(inpReimburseSpec.getText().toString());
             }

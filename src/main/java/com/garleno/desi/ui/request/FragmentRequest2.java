@@ -1608,6 +1608,12 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
             } else {
                 if (reimburseIndex != -1) {
                     localTransports.get(reimburseIndex).setValue(inpReimburseCost.getText().toString());
+                } else {
+                    KeyValueOption reimburse = new KeyValueOption();
+                    reimburse.setLocal_transport_category_id("2");
+                    reimburse.setKey("reimbursement");
+                    reimburse.setValue(inpReimburseCost.getText().toString());
+                    localTransports.add(reimburse);
                 }
                 if (index2 != -1) {
                     localTransports.get(index2).setValue(inpReimburseSpec.getText().toString());
@@ -2040,6 +2046,12 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
                 } else {
                     if (index != -1) {
                         localTransports.get(index).setValue(inpReimburseCost.getText().toString());
+                    } else {
+                        KeyValueOption reimburse = new KeyValueOption();
+                        reimburse.setLocal_transport_category_id("2");
+                        reimburse.setKey("reimbursement");
+                        reimburse.setValue(inpReimburseCost.getText().toString());
+                        localTransports.add(reimburse);
                     }
                     if (index2 != -1) {
                         localTransports.get(index2).setValue(inpReimburseSpec.getText().toString());

@@ -1176,6 +1176,12 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
                     } else {
                         if (reimbursementPosition != -1) {
                             localTransports.get(reimbursementPosition).setValue(inpReimburseCost.getText().toString());
+                        } else {
+                            KeyValueOption reimbursementOption = new KeyValueOption();
+                            reimbursementOption.setLocal_transport_category_id("2");
+                            reimbursementOption.setKey("reimbursement");
+                            reimbursementOption.setValue(inpReimburseCost.getText().toString());
+                            localTransports.add(reimbursementOption);
                         }
                         if (additionalNOtePosition != -1) {
                             localTransports.get(additionalNOtePosition).setValue(inpReimburseSpec.getText().toString());
@@ -2179,6 +2185,12 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
             } else {
                 if (reimbursementPosition != -1) {
                     localTransports.get(reimbursementPosition).setValue(inpReimburseCost.getText().toString());
+                } else {
+                    KeyValueOption reimbursementOption = new KeyValueOption();
+                    reimbursementOption.setLocal_transport_category_id("2");
+                    reimbursementOption.setKey("reimbursement");
+                    reimbursementOption.setValue(inpReimburseCost.getText().toString());
+                    localTransports.add(reimbursementOption);
                 }
                 if (additionalNOtePosition != -1) {
                     localTransports.get(additionalNOtePosition).setValue(inpReimburseSpec.getText().toString());
