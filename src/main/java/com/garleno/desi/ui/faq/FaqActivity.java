@@ -133,6 +133,7 @@ public class FaqActivity extends BaseActivity implements FaqView, PertanyaanUmum
      * showAttachmentInfo, so those need this dialog opened first.
      */
     private void showQuestionDialog() {
+        attachmentPath = null;
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_question_faq);
@@ -257,7 +258,7 @@ public class FaqActivity extends BaseActivity implements FaqView, PertanyaanUmum
                     FaqActivity activity = (FaqActivity) result.targetUI();
                     activity.uploadAttachment();
 
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**

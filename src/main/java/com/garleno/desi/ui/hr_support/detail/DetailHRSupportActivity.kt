@@ -195,7 +195,7 @@ class DetailHRSupportActivity : BaseActivity(), DetailView, PertanyaanUmumView {
                                 }
                             }
                         }
-                    })
+                    }, rx.functions.Action1<Throwable> { it.printStackTrace() })
             }
 
 

@@ -356,7 +356,7 @@ public class PertanyaanUmumFragment extends LayoutFragment implements Pertanyaan
                     attachmentPath = (String) result.data();
                     attachLayout.setVisibility(View.VISIBLE);
                     ((PertanyaanUmumFragment) result.targetUI()).submitAttachment();
-                });
+                }, Throwable::printStackTrace);
     }
 
     private void submitAttachment() {
@@ -413,6 +413,7 @@ public class PertanyaanUmumFragment extends LayoutFragment implements Pertanyaan
      * showAttachmentName therefore act on the newest dialog.
      */
     private void showQuestionDialog(final boolean byEmail) {
+        attachmentPath = null;
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_question_faq);
