@@ -511,11 +511,10 @@ public class FragmentItineraryPreview extends LayoutFragment implements Itinerar
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((rx.functions.Action1<String>) this::searchCostCenter);
 
-        // The position indexes costCenters, which must stay the same list that backs the adapter.
-        // selectedCostCenter keeps "-" until an item is picked, and typing text alone never
-        // changes it.
+        // The code is read from the shown list. selectedCostCenter keeps "-" until an item is
+        // picked, and typing text alone never changes it.
         autoTextCostCenter.setOnItemClickListener((parent, arg1, position, id) -> {
-            selectedCostCenter = costCenters.get(position);
+            selectedCostCenter = (String) autoTextCostCenter.getAdapter().getItem(position);
         });
 
 
@@ -594,12 +593,18 @@ public class FragmentItineraryPreview extends LayoutFragment implements Itinerar
     }
 
     /**
-     * Only the years are compared; month and day are ignored. Someone born in December of year Y
-     * counts as 16 from January of year Y+16.
+     * The years are subtracted, less one when this year's birthday has not yet come.
      */
     public int calculateAge(){
-
-        return Integer.parseInt(FormatUtils.currentYear()) - Integer.parseInt(FormatUtils.formatYear(editBirthDate.getText().toString()));
+        String date = editBirthDate.getText().toString();
+        Calendar birth = FormatUtils.parseToCalendar(date, "yyyy-MM-dd");
+        Calendar today = Calendar.getInstance();
+        if (today.get(Calendar.MONTH) < birth.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == birth.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
+            return Integer.parseInt(FormatUtils.currentYear()) - Integer.parseInt(FormatUtils.formatYear(date)) - 1;
+        }
+        return Integer.parseInt(FormatUtils.currentYear()) - Integer.parseInt(FormatUtils.formatYear(date));
     }
 
     @Override
