@@ -67,6 +67,9 @@ public class CalendarHolder extends BaseViewHolder<CalendarData.EmployeeLeave> {
             Glide.with(context).load(data.getImg_profile())
                     .apply(new RequestOptions().error(R.drawable.im_profile))
                     .into(this.imageView);
+        } else {
+            Glide.with(context).clear(this.imageView);
+            this.imageView.setImageResource(R.drawable.im_profile);
         }
         // Uses the same type-to-colour mapping as the calendar dots, so a row matches its day's
         // dot.
