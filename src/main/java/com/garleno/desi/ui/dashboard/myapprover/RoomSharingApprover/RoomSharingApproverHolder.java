@@ -72,6 +72,9 @@ public class RoomSharingApproverHolder extends BaseViewHolder<TripItem> {
             Glide.with(context).load(item.getTrip().getEmployee().getImg_profile())
                     .apply(new RequestOptions().error(R.drawable.im_profile))
                     .into(circleImageViewPhoto);
+        } else {
+            Glide.with(context).clear(circleImageViewPhoto);
+            circleImageViewPhoto.setImageResource(R.drawable.im_profile);
         }
     }
 }
