@@ -436,7 +436,7 @@ public class MopActivity extends BaseActivity implements MopView {
         int[] seconds = {0};
         Thread t = new Thread() {
             public void run() {
-                while (!isInterrupted()) {
+                while (!isInterrupted() && !MopActivity.this.isDestroyed()) {
                     try {
                         Thread.sleep(1000);
                         runOnUiThread(() -> seconds[0]++);
