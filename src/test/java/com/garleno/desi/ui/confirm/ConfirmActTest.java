@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: choose flights and a hotel for a created request (status 2) and submit it. */
+/** Choose flights and a hotel for a created request (status 2) and submit it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmActTest {
 

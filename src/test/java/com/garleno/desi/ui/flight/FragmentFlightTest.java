@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14, flight step: the live list over the socket channel and its airline, fare, transit and time rules. */
+/** A business trip's flight step: the live list over the socket channel and its airline, fare, transit and time rules. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentFlightTest {
 

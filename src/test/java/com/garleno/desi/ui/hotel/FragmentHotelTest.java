@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14, hotel step: rooms within the grade's eligibility rate; no hotel for a same-day trip. */
+/** A business trip's hotel step: rooms within the grade's eligibility rate; no hotel for a same-day trip. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentHotelTest {
 

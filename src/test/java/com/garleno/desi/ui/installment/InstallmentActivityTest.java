@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InstallmentActivityTest {
 
-  /** Job 40: My Request lists the car as waiting; the manager approves it meanwhile; the tap then opens the
+  /** My Request lists the car as waiting; the manager approves it meanwhile; the tap then opens the
    *  approved request (status 5), whose Installment button shows the schedule the server computed. */
   @Test
   public void carInstallmentScheduleAfterApproval() {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14, itinerary step: the traveller's data and the selection are checked before the booking is sent. */
+/** A business trip's itinerary step: the traveller's data and the selection are checked before the booking is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentItineraryPreviewTest {
 

@@ -38,7 +38,7 @@ public class MopActivityTest {
     device.type("edt_dealer_contac", "021-5550909");
   }
 
-  /** Job 38 with its checks: each empty field in order, the price cap, the over-limit Cancel, the year; then a dealer offer
+  /** A motorcycle loan request with its checks: each empty field in order, the price cap, the over-limit Cancel, the year; then a dealer offer
    *  over the limit is proceeded with, agreed (tick box) and tracked in My Request. */
   @Test
   public void requestMotorcycleLoanWithChecks() {
@@ -96,7 +96,7 @@ public class MopActivityTest {
     parcel.recycle();
   }
 
-  /** Job 38's ID card gate: with no ID card image the screen closes after the message. */
+  /** The ID card gate: with no ID card image the screen closes after the message. */
   @Test
   public void noIdentityCardClosesTheForm() {
     Device device = SignedIn.as("dewi@garleno.test");
@@ -109,7 +109,7 @@ public class MopActivityTest {
     assertTrue(!(device.current() instanceof MopActivity));
   }
 
-  /** Job 38's probation gate: on probation the agreement shows "Not Eligible" and nothing is sent. */
+  /** The probation gate: on probation the agreement shows "Not Eligible" and nothing is sent. */
   @Test
   public void probationBlocksTheAgreement() {
     Device device = SignedIn.as("eka@garleno.test");

@@ -20,7 +20,7 @@ public class CopActivityTest {
     return ((TextView) device.view(id)).getText().toString();
   }
 
-  /** Job 36 (car above the allowance with the top-up, transmission and agreement checks), then job 39: track and cancel it. */
+  /** A car above the allowance with the top-up, transmission and agreement checks, then tracked and cancelled. */
   @Test
   public void requestCarAboveAllowanceThenTrackAndCancel() {
     Device device = SignedIn.as("yoga@garleno.test");

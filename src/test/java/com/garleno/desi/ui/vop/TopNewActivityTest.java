@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TopNewActivityTest {
 
-  /** Job 37: request a transport motorcycle, then job 39: edit its colour from My Request and cancel it. */
+  /** Request a transport motorcycle, then edit its colour from My Request and cancel it. */
   @Test
   public void requestMotorcycleThenEditAndCancel() {
     Device device = SignedIn.as("nina@garleno.test");
