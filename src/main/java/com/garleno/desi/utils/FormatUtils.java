@@ -361,9 +361,9 @@ public class FormatUtils {
     }
 
     /**
-     * Returns false when either string fails to parse.
+     * True when the first date is later than the second; false when either string fails to parse.
      */
-    public static boolean isBefore(String firstDate, String secondDate) {
+    public static boolean isAfter(String firstDate, String secondDate) {
         SimpleDateFormat sourceDate = new SimpleDateFormat("yyyy-MM-d");
 
         try {

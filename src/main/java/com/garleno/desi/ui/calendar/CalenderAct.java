@@ -290,7 +290,7 @@ public class CalenderAct extends BaseActivity implements CalendarView, OnDateSel
         if (isDeparture) {
             if (dateReturn.equals("-")) {
                 txtTglDeparture.setText(formatSelectedDate());
-            } else if (FormatUtils.isBefore(dateString, dateReturn)) {
+            } else if (FormatUtils.isAfter(dateString, dateReturn)) {
                 widget.clearSelection();
                 return;
             } else
@@ -300,7 +300,7 @@ public class CalenderAct extends BaseActivity implements CalendarView, OnDateSel
         } else {
             if (dateDeparture.equals("-")) {
                 txtTglReturn.setText(formatSelectedDate());
-            } else if (FormatUtils.isBefore(dateDeparture, dateString)) {
+            } else if (FormatUtils.isAfter(dateDeparture, dateString)) {
                 widget.clearSelection();
                 return;
             } else
