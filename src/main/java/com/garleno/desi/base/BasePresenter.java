@@ -10,8 +10,8 @@ public class BasePresenter<T extends MvpView> implements MvpPresenter<T> {
 
   private T view;
   public ApiService dataManager;
-  public ApiCacheService navigator;
-  public rx.Subscription schedulerProvider;
+  public ApiCacheService cacheService;
+  public rx.Subscription subscription;
 
   public void attachView(T view) {
     this.view = view;

@@ -10,7 +10,7 @@ import com.garleno.desi.utils.RxUtils;
 
 /**
  * Every request method here follows one pattern. It requires an attached view, releases the
- * request held in schedulerProvider, calls hideLoading, then subscribes and stores the new
+ * request held in subscription, calls hideLoading, then subscribes and stores the new
  * subscription in that same field. The field is shared, so starting any request drops the one
  * before it, whichever method started it.
  */
@@ -35,11 +35,11 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
         checkViewAttached();
         // Runs before the new subscription is assigned. Otherwise the old one would be overwritten
         // while still running, and its callbacks could reach the view after this request's.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.getTopRequestDetail(id)
+        subscription = dataManager.getTopRequestDetail(id)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(response -> {
@@ -53,11 +53,11 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
     public void loadMopDetail(int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.getMopRequestDetail(id)
+        subscription = dataManager.getMopRequestDetail(id)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(response -> {
@@ -69,11 +69,11 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
     public void loadCopDetail(int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.getCopRequestDetail(id)
+        subscription = dataManager.getCopRequestDetail(id)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(response -> {
@@ -89,11 +89,11 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
      */
     public void approveTripBus(ApprovalAction approveBTrip, int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.submitApprovalAction(approveBTrip, id)
+        subscription = dataManager.submitApprovalAction(approveBTrip, id)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(response -> {
@@ -105,11 +105,11 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
     public void approveBusinessTrip(int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.approveTrip(id)
+        subscription = dataManager.approveTrip(id)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(response -> {
@@ -121,11 +121,11 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
     public void approveVop(int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.approveCop(id)
+        subscription = dataManager.approveCop(id)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(response -> {
@@ -140,11 +140,11 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
     public void approveVopItem(int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.approveMop(id)
+        subscription = dataManager.approveMop(id)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(response -> {
@@ -156,11 +156,11 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
     public void declineVop(int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.declineCop(id)
+        subscription = dataManager.declineCop(id)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(response -> {
@@ -173,11 +173,11 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
     public void declineVopItem(int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.declineTop(id)
+        subscription = dataManager.declineTop(id)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(response -> {
@@ -189,11 +189,11 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
     public void cancelTripDecline(int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.declineTripCancellation(id)
+        subscription = dataManager.declineTripCancellation(id)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> {
@@ -205,11 +205,11 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
     public void cancelTripApprove(int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.approveTripCancellation(id)
+        subscription = dataManager.approveTripCancellation(id)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> {
@@ -221,11 +221,11 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
     public void declineRoomSharing(int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.rejectRoomSharing(id)
+        subscription = dataManager.rejectRoomSharing(id)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(response -> {
@@ -237,11 +237,11 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
     public void approveVopBatch(int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.approveTop(id)
+        subscription = dataManager.approveTop(id)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(response -> {
@@ -253,11 +253,11 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
     public void declineVopBatch(int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.declineMop(id)
+        subscription = dataManager.declineMop(id)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(response -> {
@@ -269,11 +269,11 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
     public void loadLeaveDetail(int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.getLeaveRequestDetail(id)
+        subscription = dataManager.getLeaveRequestDetail(id)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(response -> {
@@ -285,11 +285,11 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
     public void approveLeave(int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.approveLeave(id)
+        subscription = dataManager.approveLeave(id)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(response -> {
@@ -305,11 +305,11 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
     public void loadHistoryLeave(String from, int periodeYear) {
         Log.e("CEK", "loadHistoryLeave");
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.getLeaveStatistic(from, periodeYear)
+        subscription = dataManager.getLeaveStatistic(from, periodeYear)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> {
@@ -331,9 +331,9 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
      */
     void loadSummary(String userId, String name, long dateFrom, long dateTo) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
-        schedulerProvider = dataManager.getBudget(userId, name, dateFrom, dateTo)
+        subscription = dataManager.getBudget(userId, name, dateFrom, dateTo)
             .compose(RxUtils.applyErrorMapping())
             .subscribe(response -> {
                 getView().showSummary(response.getData());

@@ -18,11 +18,11 @@ public class BenefitSummaryPresenter extends BasePresenter<BenefitSummaryView> {
 
     public void loadBenefitSummary() {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.getBenefitSummary()
+        subscription = dataManager.getBenefitSummary()
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(response -> {

@@ -29,7 +29,7 @@ public class CalendarPresenter extends BasePresenter<CalendarView> {
      */
     void fetchLeavesForMonth(int month, int year, int lastMonth, int lastYear, String applyLeave) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         // hideLoading runs before the request and showEmpty runs from the doOnTerminate(...) action, so the
         // dialog calls come in pairs.
         getView().hideLoading();
@@ -39,7 +39,7 @@ public class CalendarPresenter extends BasePresenter<CalendarView> {
         }else{
             lastMonth=lastMonth+1;
         }
-        schedulerProvider = dataManager.getCalendarRange(month, year, lastMonth, lastYear,applyLeave)
+        subscription = dataManager.getCalendarRange(month, year, lastMonth, lastYear,applyLeave)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> {
@@ -55,9 +55,9 @@ public class CalendarPresenter extends BasePresenter<CalendarView> {
      */
     void fetchLeavesForRange(int startMonth, int startYear, int endMonth, int endYear, String applyLeave) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.getCalendarRange(startMonth, startYear, endMonth, endYear,applyLeave)
+        subscription = dataManager.getCalendarRange(startMonth, startYear, endMonth, endYear,applyLeave)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(

@@ -21,7 +21,7 @@ public class CalendarPresenter2 extends BasePresenter<LeaveView> {
     void loadEvents(int startRow, int endRow) {
         checkViewAttached();
 
-        schedulerProvider = dataManager.getHolidaysByMonth(startRow, endRow)
+        subscription = dataManager.getHolidaysByMonth(startRow, endRow)
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(employeeLeaveListResponse -> {
                     // Both callbacks receive the same full list and the same row bounds; nothing
@@ -39,11 +39,11 @@ public class CalendarPresenter2 extends BasePresenter<LeaveView> {
         checkViewAttached();
         // Ends the previous request first so a late response from it cannot reach the view after
         // this one.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         // Loading is hidden before the request starts, not when it finishes.
         getView().hideLoading();
-        schedulerProvider = dataManager.getCalendarDetail(leave_id, filter)
+        subscription = dataManager.getCalendarDetail(leave_id, filter)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(listResponse -> {
@@ -53,10 +53,10 @@ public class CalendarPresenter2 extends BasePresenter<LeaveView> {
 
     void loadLeavesByFilter(int startRow, int endRow, String date) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
-        schedulerProvider = dataManager.getCalendar(startRow, endRow, date)
+        subscription = dataManager.getCalendar(startRow, endRow, date)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(employeeLeaveListResponse -> {
@@ -66,10 +66,10 @@ public class CalendarPresenter2 extends BasePresenter<LeaveView> {
 
     void loadLeaves(int petugas_id, String date) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
-        schedulerProvider = dataManager.getLeaveCalendarDetail(petugas_id, date)
+        subscription = dataManager.getLeaveCalendarDetail(petugas_id, date)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(listResponse -> {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Every request method stores its subscription in the one schedulerProvider field. Each first
+ * Every request method stores its subscription in the one subscription field. Each first
  * passes the old value to RxUtils.unsubscribeQuietly, so only the newest request is tracked.
  */
 public class ConfirmPresenter extends BasePresenter<ConfirmView> {
@@ -38,10 +38,10 @@ public class ConfirmPresenter extends BasePresenter<ConfirmView> {
         // callbacks.
         checkViewAttached();
 
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
 
-        schedulerProvider = dataManager.updateTop(idtable, tripBooking)
+        subscription = dataManager.updateTop(idtable, tripBooking)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(baseResponseResponse -> {
@@ -57,10 +57,10 @@ public class ConfirmPresenter extends BasePresenter<ConfirmView> {
     public void submitConfirmList(final List<FlightItinerary> itineraries) {
         checkViewAttached();
 
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
 
-        schedulerProvider = dataManager.submitFlightTravel(itineraries)
+        subscription = dataManager.submitFlightTravel(itineraries)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(baseResponseResponse -> {
@@ -76,7 +76,7 @@ public class ConfirmPresenter extends BasePresenter<ConfirmView> {
     public void loadTravelResults(final HotelRoom room, final Flight flightDep, final Flight flightRet, final int reqId) {
         checkViewAttached();
 
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
 
         List<TravelRequestInfo> list = new ArrayList<>();
@@ -90,7 +90,7 @@ public class ConfirmPresenter extends BasePresenter<ConfirmView> {
         }
         list.add(reqInfo);
 
-        schedulerProvider = dataManager.getFlightPrice(list)
+        subscription = dataManager.getFlightPrice(list)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(baseResponseResponse -> {
@@ -106,7 +106,7 @@ public class ConfirmPresenter extends BasePresenter<ConfirmView> {
     public void loadFlightResults(final List<TravelRequest3> flight, final int reqId) {
         checkViewAttached();
 
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
 
         List<TravelRequestInfo> list = new ArrayList<>();
@@ -121,7 +121,7 @@ public class ConfirmPresenter extends BasePresenter<ConfirmView> {
             }
         }
 
-        schedulerProvider = dataManager.getFlightPrice(list)
+        subscription = dataManager.getFlightPrice(list)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(baseResponseResponse -> {

@@ -6,19 +6,19 @@ import com.garleno.desi.utils.ErrorMessages;
 import com.garleno.desi.utils.RxUtils;
 
 /**
- * loadCovidData and markRead share schedulerProvider. Each passes the previous value to
+ * loadCovidData and markRead share subscription. Each passes the previous value to
  * RxUtils.unsubscribeQuietly before replacing it.
  */
 public class CovidPresenter extends BasePresenter<CovidView> {
-    CovidPresenter(ApiCacheService navigator) {
-        this.navigator = navigator;
+    CovidPresenter(ApiCacheService cacheService) {
+        this.cacheService = cacheService;
     }
 
     @Override
     public void attachView(CovidView mvpView) {
         super.attachView(mvpView);
         // Drop any request still running from an earlier view
-        if (schedulerProvider != null) schedulerProvider.unsubscribe();
+        if (subscription != null) subscription.unsubscribe();
     }
 
     /**
@@ -27,9 +27,9 @@ public class CovidPresenter extends BasePresenter<CovidView> {
      */
     void loadCovidData() {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = navigator.getCacheSummary()
+        subscription = cacheService.getCacheSummary()
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(covidHomeResponseResponse -> {
@@ -45,9 +45,9 @@ public class CovidPresenter extends BasePresenter<CovidView> {
      */
     void markRead(Integer id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = navigator.getCovid(id)
+        subscription = cacheService.getCovid(id)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(covidHomeResponseResponse -> {

@@ -18,16 +18,16 @@ public class DeclinePresenter extends BasePresenter<DeclineView> {
     }
 
     /**
-     * Needs an attached view. Any earlier subscription in schedulerProvider is dropped, so only
+     * Needs an attached view. Any earlier subscription in subscription is dropped, so only
      * one request is tracked. hideLoading, which in DeclineAct shows the loading dialog, runs
      * before the call.
      */
     public void submitDecline(ReviewNote review, int id){
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
 
-        schedulerProvider = dataManager.submitReviewNote(review, id)
+        subscription = dataManager.submitReviewNote(review, id)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(reviewNote -> {

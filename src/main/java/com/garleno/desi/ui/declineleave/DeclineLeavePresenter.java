@@ -24,15 +24,15 @@ public class DeclineLeavePresenter extends BasePresenter<DeclineLeaveView> {
     }
 
     /**
-     * Needs an attached view. Both methods store into schedulerProvider, so starting one drops
+     * Needs an attached view. Both methods store into subscription, so starting one drops
      * whatever the other left there.
      */
     void loadReasons() {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
 
-        schedulerProvider = dataManager.getReasonCodes()
+        subscription = dataManager.getReasonCodes()
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(reasonResponse -> {
@@ -50,10 +50,10 @@ public class DeclineLeavePresenter extends BasePresenter<DeclineLeaveView> {
      */
     public void submitDecline(ReasonCode reasonCode, int id){
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
 
-        schedulerProvider = dataManager.declineLeave(id, reasonCode)
+        subscription = dataManager.declineLeave(id, reasonCode)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(reviewNote -> {

@@ -17,8 +17,8 @@ public class DesiSupportPresenter extends BasePresenter<DesiSupportView> {
     @Override
     public void attachView(DesiSupportView view) {
         super.attachView(view);
-        if (schedulerProvider != null) {
-            schedulerProvider.unsubscribe();
+        if (subscription != null) {
+            subscription.unsubscribe();
         }
     }
 
@@ -27,9 +27,9 @@ public class DesiSupportPresenter extends BasePresenter<DesiSupportView> {
         checkViewAttached();
         // The previous subscription is released before a new one replaces the field, so two tab
         // loads do not both deliver.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.getDesiSupport(key)
+        subscription = dataManager.getDesiSupport(key)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> {

@@ -10,16 +10,16 @@ import com.garleno.desi.utils.RxUtils;
  */
 public class FaqPresenter extends BasePresenter<FaqView> {
 
-    FaqPresenter(ApiCacheService navigator) {
-        this.navigator = navigator;
+    FaqPresenter(ApiCacheService cacheService) {
+        this.cacheService = cacheService;
     }
 
     @Override
     public void attachView(FaqView baseView) {
         super.attachView(baseView);
 
-        if (schedulerProvider != null) {
-            schedulerProvider.unsubscribe();
+        if (subscription != null) {
+            subscription.unsubscribe();
         }
     }
 
@@ -27,11 +27,11 @@ public class FaqPresenter extends BasePresenter<FaqView> {
         checkViewAttached();
         // Drops the earlier subscription first, so a slower earlier response cannot overwrite
         // newer results in the view.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
 
-        schedulerProvider = navigator.getCacheList()
+        subscription = cacheService.getCacheList()
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> getView().showFaqs(response.getData()),
@@ -44,11 +44,11 @@ public class FaqPresenter extends BasePresenter<FaqView> {
      */
     public void search(String query) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
 
-        schedulerProvider = navigator.searchFaqCategories(query)
+        subscription = cacheService.searchFaqCategories(query)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> getView().showSearchResults(response.getData()),

@@ -98,9 +98,9 @@ public class FlightPresenter extends BasePresenter<FlightView> {
         checkViewAttached();
         // This shares one subscription field with searchFlights, so starting either request
         // cancels whichever request is still running.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
-        schedulerProvider = dataManager.getRemarks(tr_req_id)
+        subscription = dataManager.getRemarks(tr_req_id)
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(response -> getView().showSuggestions(response.getData()),
                         error -> ErrorMessages.showError(getView(), error));
@@ -128,7 +128,7 @@ public class FlightPresenter extends BasePresenter<FlightView> {
 
     public void searchFlights(int type, int id, String origin, String destinasi, String tgl, String end_date, String note) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         // A search after the previous one finished (see more, the no-flight OK) opens the channel again.
         if (!subscribed) {
             subscribe(type);
@@ -137,7 +137,7 @@ public class FlightPresenter extends BasePresenter<FlightView> {
         getView().showLoading();
 
         // The timestamp sent here must be the one used when subscribing to the channel.
-        schedulerProvider = dataManager.getFlights(type,id, origin, destinasi, timestamp,tgl,end_date,note)
+        subscription = dataManager.getFlights(type,id, origin, destinasi, timestamp,tgl,end_date,note)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(response -> {

@@ -27,9 +27,9 @@ public class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordView> {
      */
     public void resetPassword(EmailAddress emailAddress) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.forgotPassword(emailAddress)
+        subscription = dataManager.forgotPassword(emailAddress)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(response -> {

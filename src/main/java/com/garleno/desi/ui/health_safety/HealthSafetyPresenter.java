@@ -21,22 +21,22 @@ public class HealthSafetyPresenter extends BasePresenter<HealthSafetyView> {
     public void attachView(HealthSafetyView mvpView) {
         super.attachView(mvpView);
 
-        if (schedulerProvider != null){
-            schedulerProvider.unsubscribe();
+        if (subscription != null){
+            subscription.unsubscribe();
         }
 
     }
 
     /**
-     * Both methods store into the same schedulerProvider field. Starting one passes the other's
+     * Both methods store into the same subscription field. Starting one passes the other's
      * pending subscription to unsubscribeQuietly.
      */
     void loadSafetyList() {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
-        schedulerProvider = dataManager.getHealthAndSafety()
+        subscription = dataManager.getHealthAndSafety()
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> {
@@ -51,10 +51,10 @@ public class HealthSafetyPresenter extends BasePresenter<HealthSafetyView> {
      */
     void recordClick( Integer dataId) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
-        schedulerProvider = dataManager.getHealthAndSafetyDetail(dataId)
+        subscription = dataManager.getHealthAndSafetyDetail(dataId)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> {

@@ -9,7 +9,7 @@ import com.garleno.desi.utils.ErrorMessages;
 import com.garleno.desi.utils.RxUtils;
 
 /**
- * Each load method replaces the subscription held in schedulerProvider. Only the most recently
+ * Each load method replaces the subscription held in subscription. Only the most recently
  * started request keeps that reference.
  */
 public class HotelPresenter extends BasePresenter<HotelView> {
@@ -27,9 +27,9 @@ public class HotelPresenter extends BasePresenter<HotelView> {
         // Must come first, because every later step calls getView().
         checkViewAttached();
         // The previous request is released before its reference is overwritten below.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.submitHotel(request)
+        subscription = dataManager.submitHotel(request)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(hotelResponse -> {
@@ -45,9 +45,9 @@ public class HotelPresenter extends BasePresenter<HotelView> {
      */
     public void loadHotelDetail(TravelRequestRef request) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.getHotelCrdPriority(request)
+        subscription = dataManager.getHotelCrdPriority(request)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(hotelResponse -> {
@@ -61,9 +61,9 @@ public class HotelPresenter extends BasePresenter<HotelView> {
      */
     public void loadHotelsByOption(HotelReservation hotelOption) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.searchHotelList(hotelOption)
+        subscription = dataManager.searchHotelList(hotelOption)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(hotelDetailsResponse -> {

@@ -32,9 +32,9 @@ public class ItineraryPresenter extends BasePresenter<ItineraryView> {
         checkViewAttached();
         // The previous request is dropped first, so only one subscription feeds the view at a
         // time.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.updateProfile(profile)
+        subscription = dataManager.updateProfile(profile)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .switchMap(data -> dataManager.getMe().compose(RxUtils.applyErrorMapping()))
@@ -48,9 +48,9 @@ public class ItineraryPresenter extends BasePresenter<ItineraryView> {
     public void loadItinerary(String id) {
         checkViewAttached();
         // A new itinerary request replaces any running one, as in loadTrip.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
-        schedulerProvider = dataManager.getAdditionalCostCenters(id)
+        subscription = dataManager.getAdditionalCostCenters(id)
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(data -> {
                             // A null response leaves the view untouched. No empty state is shown

@@ -25,9 +25,9 @@ public class LeaveRequestPresenter extends BasePresenter<LeaveRequestView> {
    */
   void refreshLeaveList(int page, int pageSize) {
     checkViewAttached();
-    RxUtils.unsubscribeQuietly(schedulerProvider);
+    RxUtils.unsubscribeQuietly(subscription);
     getView().hideLoading();
-    schedulerProvider = dataManager.getLeaveRequests(page, pageSize)
+    subscription = dataManager.getLeaveRequests(page, pageSize)
             .compose(RxUtils.applyErrorMapping())
             .doOnTerminate(() -> getView().showEmpty())
             .subscribe(response -> {
@@ -43,7 +43,7 @@ public class LeaveRequestPresenter extends BasePresenter<LeaveRequestView> {
    */
   void loadLeaveList(int page, int pageSize) {
     checkViewAttached();
-    schedulerProvider = dataManager.getHolidaysByMonth(page, pageSize)
+    subscription = dataManager.getHolidaysByMonth(page, pageSize)
             .compose(RxUtils.applyErrorMapping())
             .subscribe(response -> {
               getView().showLeaves(response.getData(), page, pageSize);
@@ -59,7 +59,7 @@ public class LeaveRequestPresenter extends BasePresenter<LeaveRequestView> {
    */
   void searchLeaves(int page, int pageSize, String query) {
     checkViewAttached();
-    schedulerProvider = dataManager.getCalendar(page, pageSize, query)
+    subscription = dataManager.getCalendar(page, pageSize, query)
             .compose(RxUtils.applyErrorMapping())
             .doOnTerminate(() -> getView().showEmpty())
             .subscribe(response -> {
@@ -75,9 +75,9 @@ public class LeaveRequestPresenter extends BasePresenter<LeaveRequestView> {
    */
   void refreshSearchResults(int page, String query) {
     checkViewAttached();
-    RxUtils.unsubscribeQuietly(schedulerProvider);
+    RxUtils.unsubscribeQuietly(subscription);
     getView().hideLoading();
-    schedulerProvider = dataManager.getCalendarDetail(page, query)
+    subscription = dataManager.getCalendarDetail(page, query)
             .compose(RxUtils.applyErrorMapping())
             .doOnTerminate(() -> getView().showEmpty())
             .subscribe(response -> {
@@ -89,9 +89,9 @@ public class LeaveRequestPresenter extends BasePresenter<LeaveRequestView> {
 
   void loadSearchResults(int page, String query) {
     checkViewAttached();
-    RxUtils.unsubscribeQuietly(schedulerProvider);
+    RxUtils.unsubscribeQuietly(subscription);
     getView().hideLoading();
-    schedulerProvider = dataManager.getLeaveCalendarDetail(page, query)
+    subscription = dataManager.getLeaveCalendarDetail(page, query)
             .compose(RxUtils.applyErrorMapping())
             .doOnTerminate(() -> getView().showEmpty())
             .subscribe(response -> {

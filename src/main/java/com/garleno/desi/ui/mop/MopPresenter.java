@@ -30,8 +30,8 @@ public class MopPresenter extends BasePresenter<MopView> {
         checkViewAttached();
         // Cancels the earlier request before this one replaces the field. For example, a
         // loadBrands started right after loadMotors means showMopDetail never arrives.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
-        schedulerProvider = dataManager
+        RxUtils.unsubscribeQuietly(subscription);
+        subscription = dataManager
                 .getProfileList()
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
@@ -46,9 +46,9 @@ public class MopPresenter extends BasePresenter<MopView> {
 
     void loadMotors() {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager
+        subscription = dataManager
                 .getMopRequestMaster()
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
@@ -61,9 +61,9 @@ public class MopPresenter extends BasePresenter<MopView> {
 
     public void submitMop(DealerOffer dealerOffer) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager
+        subscription = dataManager
                 .createMopRequest(dealerOffer)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
@@ -82,9 +82,9 @@ public class MopPresenter extends BasePresenter<MopView> {
      */
     void updateMop(DealerOffer dealerOffer, int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager
+        subscription = dataManager
                 .updateMop(id, dealerOffer)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
@@ -102,9 +102,9 @@ public class MopPresenter extends BasePresenter<MopView> {
      */
     void submitMopRequest(FeatureName featureName, int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager
+        subscription = dataManager
                 .updatePromotion(id, featureName)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())

@@ -18,16 +18,16 @@ public class OpovosPresenter extends BasePresenter<OpovosView> {
     @Override
     public void attachView(OpovosView mvpView) {
         super.attachView(mvpView);
-        if (schedulerProvider != null)
-            schedulerProvider.unsubscribe();
+        if (subscription != null)
+            subscription.unsubscribe();
     }
 
     void loadOpovos() {
         // A view must be attached. Callbacks call getView() directly.
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.getOpovosMasterList()
+        subscription = dataManager.getOpovosMasterList()
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(opovosResponse -> {
@@ -40,9 +40,9 @@ public class OpovosPresenter extends BasePresenter<OpovosView> {
      */
     void loadDetail(Integer id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.getOpovosDetail(id)
+        subscription = dataManager.getOpovosDetail(id)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(aBoolean -> {

@@ -25,8 +25,8 @@ public class PageOpPresenter extends BasePresenter<PageOpView> {
 
     public void fetchCarData() {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
-        schedulerProvider = dataManager.getRegionList()
+        RxUtils.unsubscribeQuietly(subscription);
+        subscription = dataManager.getRegionList()
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> {
@@ -42,8 +42,8 @@ public class PageOpPresenter extends BasePresenter<PageOpView> {
 
     void fetchCopStatus() {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
-        schedulerProvider = dataManager.getNoticeList()
+        RxUtils.unsubscribeQuietly(subscription);
+        subscription = dataManager.getNoticeList()
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(response -> {
                     getView().onDataReceived("GET_COP_STATUS", response.getData());
@@ -54,8 +54,8 @@ public class PageOpPresenter extends BasePresenter<PageOpView> {
 
     public void postCop(CarBooking copRequest) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
-        schedulerProvider = dataManager.createCopRequest(copRequest)
+        RxUtils.unsubscribeQuietly(subscription);
+        subscription = dataManager.createCopRequest(copRequest)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> {
@@ -67,10 +67,10 @@ public class PageOpPresenter extends BasePresenter<PageOpView> {
 
     void updateCop(CarBooking copRequest, int bookingId) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         // hideLoading runs before the request is even built, not when it finishes.
         getView().hideLoading();
-        schedulerProvider = dataManager.updateCop(bookingId, copRequest)
+        subscription = dataManager.updateCop(bookingId, copRequest)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> {
@@ -84,9 +84,9 @@ public class PageOpPresenter extends BasePresenter<PageOpView> {
 
     void requestCopDetail(int bookingId) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.getCopRequestDetail(bookingId)
+        subscription = dataManager.getCopRequestDetail(bookingId)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(baseResponse -> {
@@ -101,9 +101,9 @@ public class PageOpPresenter extends BasePresenter<PageOpView> {
 
     void updateColor(FeatureName featureId, int bookingId) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.updatePromotion(bookingId, featureId)
+        subscription = dataManager.updatePromotion(bookingId, featureId)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(response -> {

@@ -26,10 +26,10 @@ public class PdrPresenter extends BasePresenter<PdrView> {
 
         // The earlier request goes to RxUtils.unsubscribeQuietly before the field is replaced, so
         // the field tracks only the latest request.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
 
-        schedulerProvider = dataManager
+        subscription = dataManager
             .getPdrList()
             .compose(RxUtils.applyErrorMapping())
             .doOnTerminate(() -> getView().showEmpty())
@@ -49,10 +49,10 @@ public class PdrPresenter extends BasePresenter<PdrView> {
 
         // This passes the same field as loadPdrList, so a detail request also hands any running
         // list request to unsubscribeQuietly.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
 
-        schedulerProvider = dataManager
+        subscription = dataManager
                 .getPdrMaster(id)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())

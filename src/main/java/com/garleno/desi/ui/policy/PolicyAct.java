@@ -112,7 +112,7 @@ public class PolicyAct extends BaseActivity implements PolicyView, BaseListAdapt
             searchSubscription.unsubscribe();
         }
         // The pending load is cancelled first, so no late callback meets a detached view.
-        RxUtils.unsubscribeQuietly(presenter.schedulerProvider);
+        RxUtils.unsubscribeQuietly(presenter.subscription);
         presenter.detachView();
         super.onDestroy();
     }

@@ -22,11 +22,11 @@ public class PolicyPresenter extends BasePresenter<PolicyView> {
      */
     public void loadPolicies() {
         checkViewAttached();
-        // The earlier request held in schedulerProvider is unsubscribed before the new one
+        // The earlier request held in subscription is unsubscribed before the new one
         // replaces it, so repeated calls do not stack.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.getDeviceList()
+        subscription = dataManager.getDeviceList()
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(f -> {

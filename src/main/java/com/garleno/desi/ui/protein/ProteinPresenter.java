@@ -21,8 +21,8 @@ public class ProteinPresenter extends BasePresenter<ProteinView> {
     public void attachView(ProteinView view) {
         super.attachView(view);
 
-        if(schedulerProvider != null){
-            schedulerProvider.unsubscribe();
+        if(subscription != null){
+            subscription.unsubscribe();
         }
     }
 
@@ -30,11 +30,11 @@ public class ProteinPresenter extends BasePresenter<ProteinView> {
         checkViewAttached();
         // Cancels any earlier request, list or detail, so only one response reaches the view at a
         // time.
-        RxUtils.unsubscribeQuietly(schedulerProvider); //bersih2 dulu
+        RxUtils.unsubscribeQuietly(subscription); //bersih2 dulu
 
         getView().hideLoading();
 
-        schedulerProvider =
+        subscription =
                 dataManager.getProtein()
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(()-> getView().showEmpty())
@@ -49,12 +49,12 @@ public class ProteinPresenter extends BasePresenter<ProteinView> {
      */
     void loadDetail(Integer id){
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider); //bersih2 dulu
+        RxUtils.unsubscribeQuietly(subscription); //bersih2 dulu
 
         getView().hideLoading();
 
         // Errors go to ErrorMessages.showError, the same as in loadData.
-        schedulerProvider =
+        subscription =
                 dataManager.getProteinDetail(id)
                         .compose(RxUtils.applyErrorMapping())
                         .doOnTerminate(()-> getView().showEmpty())

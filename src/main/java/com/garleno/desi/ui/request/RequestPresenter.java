@@ -10,7 +10,7 @@ import com.garleno.desi.utils.ErrorMessages;
 import com.garleno.desi.utils.RxUtils;
 
 /**
- * All methods share the one schedulerProvider field, so starting any request replaces the
+ * All methods share the one subscription field, so starting any request replaces the
  * reference to whichever one ran before.
  */
 public class RequestPresenter extends BasePresenter<RequestView>{
@@ -27,9 +27,9 @@ public class RequestPresenter extends BasePresenter<RequestView>{
         checkViewAttached();
         // The previous subscription goes to unsubscribeQuietly before this call overwrites the
         // field.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
-        schedulerProvider = dataManager.getTagList()
+        subscription = dataManager.getTagList()
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(benefitSummaryResponse -> {
                     getView().showRequests(benefitSummaryResponse.getData());
@@ -44,9 +44,9 @@ public class RequestPresenter extends BasePresenter<RequestView>{
     public void searchRequests(String departureDate) {
 
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
-        schedulerProvider = dataManager.searchAirport(departureDate)
+        subscription = dataManager.searchAirport(departureDate)
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(airportResponse -> {
 
@@ -59,12 +59,12 @@ public class RequestPresenter extends BasePresenter<RequestView>{
     public void submitRequest(TravelRequest tripRequest) {
 
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         Log.e("CEK", "postRequest = "+tripRequest.toString());
 
         getView().hideLoading();
-        schedulerProvider = dataManager.createTravelRequestFormer(tripRequest)
+        subscription = dataManager.createTravelRequestFormer(tripRequest)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(tripResponse -> {
@@ -83,10 +83,10 @@ public class RequestPresenter extends BasePresenter<RequestView>{
     void updateRequest(int TripId, TravelRequest tripRequest){
 
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
-        schedulerProvider = dataManager.approveRoomSharing(TripId,tripRequest)
+        subscription = dataManager.approveRoomSharing(TripId,tripRequest)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(tripResponse -> {
@@ -101,10 +101,10 @@ public class RequestPresenter extends BasePresenter<RequestView>{
     public void approveRequest(TravelRequest tripRequest, int state) {
 
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
-        schedulerProvider = dataManager.rescheduleTravelRequest(tripRequest, state)
+        subscription = dataManager.rescheduleTravelRequest(tripRequest, state)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> {
                     getView().showEmpty();
@@ -119,12 +119,12 @@ public class RequestPresenter extends BasePresenter<RequestView>{
     void processRequest(TravelRequest tripRequest, int state, boolean resends, int status) {
 
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
         // Uses the same approveRequest call as approveRequest; resends decides what the view sees
         // afterwards.
-        schedulerProvider = dataManager.rescheduleTravelRequest(tripRequest, state)
+        subscription = dataManager.rescheduleTravelRequest(tripRequest, state)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> {
                     // showEmpty is called only when resends is true.
@@ -147,10 +147,10 @@ public class RequestPresenter extends BasePresenter<RequestView>{
     public void createRequest(ItemList itemList) {
 
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
-        schedulerProvider = dataManager.submitTravelRequestMultiple(itemList)
+        subscription = dataManager.submitTravelRequestMultiple(itemList)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> {
                     getView().showEmpty();
@@ -164,11 +164,11 @@ public class RequestPresenter extends BasePresenter<RequestView>{
 
     public void filterRequests(String status, String query) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         // Errors from this call are passed to ErrorMessages.showError, like every other
         // method here.
-        schedulerProvider = dataManager.searchUser(status, query)
+        subscription = dataManager.searchUser(status, query)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> {
                     getView().showEmpty();

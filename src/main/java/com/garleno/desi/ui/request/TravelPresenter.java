@@ -25,10 +25,10 @@ public class TravelPresenter extends BasePresenter<TravelView> {
         checkViewAttached();
         // The previous subscription is released before a new one is stored in disposable, so
         // repeated calls do not stack.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
 
-        schedulerProvider = dataManager
+        subscription = dataManager
                 .submitTravelRequestMultiple(request)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())

@@ -24,10 +24,10 @@ public class SignInPresenter extends BasePresenter<SignInView> {
     public void login(LoginRequest loginRequest) {
 
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
-        schedulerProvider = dataManager.login(loginRequest)
+        subscription = dataManager.login(loginRequest)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> {
                     getView().showEmpty();

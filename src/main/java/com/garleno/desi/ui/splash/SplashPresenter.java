@@ -21,11 +21,11 @@ public class SplashPresenter extends BasePresenter<SplashView> {
    */
   public void checkAppVersion() {
     checkViewAttached();
-    RxUtils.unsubscribeQuietly(schedulerProvider);
+    RxUtils.unsubscribeQuietly(subscription);
 
     getView().showLoading();
 
-    schedulerProvider = dataManager.getStatisticsSummary()
+    subscription = dataManager.getStatisticsSummary()
       .compose(RxUtils.applyErrorMapping())
       .doOnTerminate(() -> getView().hideLoading())
       .subscribe(list -> {

@@ -9,7 +9,7 @@ import com.garleno.desi.utils.RxUtils;
 
 /**
  * Runs the top-related API calls and reports each result to TopView. Every call stores its
- * subscription in the one schedulerProvider field.
+ * subscription in the one subscription field.
  */
 public class TopPresenter extends BasePresenter<TopView> {
 
@@ -32,9 +32,9 @@ public class TopPresenter extends BasePresenter<TopView> {
 
         // The previous subscription is released before a new one overwrites the field. Only the
         // latest call is tracked, whichever method started it.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
-        schedulerProvider = dataManager.getCategoryList()
+        subscription = dataManager.getCategoryList()
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> {
@@ -50,10 +50,10 @@ public class TopPresenter extends BasePresenter<TopView> {
 
     public void loadTopStatus() {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
 
-        schedulerProvider = dataManager.getTopRequestMaster()
+        subscription = dataManager.getTopRequestMaster()
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> {
@@ -70,9 +70,9 @@ public class TopPresenter extends BasePresenter<TopView> {
     public void postTop(MotorcycleInfo request) {
         checkViewAttached();
         getView().hideLoading();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
-        schedulerProvider = dataManager.createTopRequest(request)
+        subscription = dataManager.createTopRequest(request)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> {
@@ -89,10 +89,10 @@ public class TopPresenter extends BasePresenter<TopView> {
      */
     public void postTopWithId(MotorcycleInfo request, int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
 
-        schedulerProvider = dataManager.updateTop(id, request)
+        subscription = dataManager.updateTop(id, request)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> {
@@ -106,10 +106,10 @@ public class TopPresenter extends BasePresenter<TopView> {
 
     void deleteTop(int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
 
-        schedulerProvider = dataManager.cancelTop(id)
+        subscription = dataManager.cancelTop(id)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(response -> {
@@ -125,10 +125,10 @@ public class TopPresenter extends BasePresenter<TopView> {
      */
     void submitRequest(FeatureName request, int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
 
-        schedulerProvider = dataManager.updatePromotion(id, request)
+        subscription = dataManager.updatePromotion(id, request)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(response -> {

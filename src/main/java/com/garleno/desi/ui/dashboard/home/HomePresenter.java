@@ -27,13 +27,13 @@ public class HomePresenter extends BasePresenter<HomeView> {
     public void loadHomeData() {
         // Throws if no view is attached; every callback below calls getView().
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
 
         // Entitlement is fetched first; the banner request is built only inside its result, so
         // banners always follow it.
-        schedulerProvider = dataManager.getEligibilityMenu()
+        subscription = dataManager.getEligibilityMenu()
                 .compose(RxUtils.applyIoMainSchedulers())
                 .doOnTerminate(() -> getView().showEmpty())
                 .switchMap(entitlementResponse -> {
@@ -89,10 +89,10 @@ public class HomePresenter extends BasePresenter<HomeView> {
      */
     void loadWithRequest(FeatureSettings request) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
-        schedulerProvider = dataManager.createPromotion(request)
+        subscription = dataManager.createPromotion(request)
                 .compose(RxUtils.applyIoMainSchedulers())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(result -> {
@@ -102,10 +102,10 @@ public class HomePresenter extends BasePresenter<HomeView> {
 
     void loadWithParams(OptionSelection params) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
-        schedulerProvider = dataManager.updateLongLeave(params)
+        subscription = dataManager.updateLongLeave(params)
                 .compose(RxUtils.applyIoMainSchedulers())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(result -> {

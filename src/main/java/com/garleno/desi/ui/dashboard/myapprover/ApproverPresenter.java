@@ -23,7 +23,7 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
     public void detachView() {
         super.detachView();
         // Null until the first fetch, so a detach before any load skips this.
-        if (schedulerProvider != null) schedulerProvider.unsubscribe();
+        if (subscription != null) subscription.unsubscribe();
     }
 
     /**
@@ -34,9 +34,9 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
         checkViewAttached();
         // Replaces any earlier request held in disposable, so switching lists keeps one tracked
         // load.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.getRoomApprovals(page)
+        subscription = dataManager.getRoomApprovals(page)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(listResponse ->
@@ -46,9 +46,9 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
     public void fetchVop(int page) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.getVopApprovals(page)
+        subscription = dataManager.getVopApprovals(page)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(listResponse ->
@@ -57,9 +57,9 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
     public void fetchLeave(int page) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.getLeaveApprovals(page)
+        subscription = dataManager.getLeaveApprovals(page)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(listResponse ->
@@ -68,9 +68,9 @@ public class ApproverPresenter extends BasePresenter<ApproverView> {
 
     public void fetchBusiness(int page) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.getTripApprovals(page)
+        subscription = dataManager.getTripApprovals(page)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(listResponse ->

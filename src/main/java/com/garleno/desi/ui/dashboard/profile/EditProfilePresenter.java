@@ -25,10 +25,10 @@ public class EditProfilePresenter extends BasePresenter<EditProfileView> {
      */
     public void updateProfile(EmployeeProfile2 profile) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().showLoading();
 
-        schedulerProvider = dataManager.updateProfile(profile)
+        subscription = dataManager.updateProfile(profile)
                 .doOnTerminate(() -> getView().hideLoading())
                 .compose(RxUtils.applyErrorMapping())
                 .switchMap(result -> dataManager.getMe().compose(RxUtils.applyErrorMapping()))

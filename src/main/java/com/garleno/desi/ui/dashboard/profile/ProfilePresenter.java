@@ -26,9 +26,9 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
         // No loading dialog is shown here. A null result is ignored, and the data is stored before
         // showProfile so populateViews reads it.
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
-        schedulerProvider = dataManager.getMe()
+        subscription = dataManager.getMe()
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(result -> {
                     if (result != null) {
@@ -44,9 +44,9 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
      */
     void logout() {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.logout()
+        subscription = dataManager.logout()
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(result -> {
@@ -61,10 +61,10 @@ public class ProfilePresenter extends BasePresenter<ProfileView> {
      */
     public void uploadPhoto(boolean profile, boolean ktp, boolean passport, String filePath) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
 
-        schedulerProvider = dataManager.uploadImage(filePath)
+        subscription = dataManager.uploadImage(filePath)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .switchMap(result -> {

@@ -30,8 +30,8 @@ public class TripPresenter extends BasePresenter<TripView> {
     public void detachView() {
         super.detachView();
         // The null check covers detaching before any load method has assigned disposable.
-        if (schedulerProvider != null)
-            schedulerProvider.unsubscribe();
+        if (subscription != null)
+            subscription.unsubscribe();
     }
 
 
@@ -40,9 +40,9 @@ public class TripPresenter extends BasePresenter<TripView> {
         checkViewAttached();
         // The previous subscription goes to unsubscribeQuietly while its reference is still held,
         // before the assignment below overwrites it.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.getLeaveRequests(flight_id)
+        subscription = dataManager.getLeaveRequests(flight_id)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe((o) -> {
@@ -55,9 +55,9 @@ public class TripPresenter extends BasePresenter<TripView> {
 
     public void loadApprovalItems() {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.getTripCancellationReasons()
+        subscription = dataManager.getTripCancellationReasons()
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe((o) -> {
@@ -67,9 +67,9 @@ public class TripPresenter extends BasePresenter<TripView> {
 
     public void loadApprovalStatus(int flight_id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.completeTrip(flight_id)
+        subscription = dataManager.completeTrip(flight_id)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe((o) -> {
@@ -79,9 +79,9 @@ public class TripPresenter extends BasePresenter<TripView> {
 
     public void loadTripPayment(int flight_id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.getTravelApprover(Integer.valueOf(flight_id))
+        subscription = dataManager.getTravelApprover(Integer.valueOf(flight_id))
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe((o) -> {
@@ -91,10 +91,10 @@ public class TripPresenter extends BasePresenter<TripView> {
 
     public void loadLeaveBalances() {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         // Unlike the other loads, this one does not call hideLoading and chains no showEmpty
         // callback. Its result goes to showTripInfo.
-        schedulerProvider = dataManager.getCount()
+        subscription = dataManager.getCount()
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe((o) -> {
                     getView().showTripInfo(o.getData());
@@ -103,9 +103,9 @@ public class TripPresenter extends BasePresenter<TripView> {
 
     public void loadTripInfo(RejectReason flight_id, int reference_id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.submitRejectReason(flight_id, reference_id)
+        subscription = dataManager.submitRejectReason(flight_id, reference_id)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe((o) -> {
@@ -118,9 +118,9 @@ public class TripPresenter extends BasePresenter<TripView> {
 
     public void loadLeaveBalance(int type) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.getLeaveHistory(type)
+        subscription = dataManager.getLeaveHistory(type)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe((o) -> {
@@ -144,9 +144,9 @@ public class TripPresenter extends BasePresenter<TripView> {
 
     public void loadTripApprovers(int tripId) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.getVopRequests(tripId)
+        subscription = dataManager.getVopRequests(tripId)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe((o) -> {
@@ -160,26 +160,26 @@ public class TripPresenter extends BasePresenter<TripView> {
      */
     public void loadTripByCategory(int flight_id, String category) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
         // Only COP, MOP and TOP start a request. For any other value the old subscription has
         // already been handed to unsubscribeQuietly and disposable keeps its old reference.
         if (category.equals("COP")){
-            schedulerProvider = dataManager.cancelCop(flight_id)
+            subscription = dataManager.cancelCop(flight_id)
                     .compose(RxUtils.applyErrorMapping())
                     .doOnTerminate(() -> getView().showEmpty())
                     .subscribe((o) -> {
                         getView().showCancelSuccess();
                     }, (throwable) -> ErrorMessages.showError(getView(), throwable));
         }else if (category.equals("MOP")){
-            schedulerProvider = dataManager.cancelMop(flight_id)
+            subscription = dataManager.cancelMop(flight_id)
                     .compose(RxUtils.applyErrorMapping())
                     .doOnTerminate(() -> getView().showEmpty())
                     .subscribe((o) -> {
                         getView().showCancelSuccess();
                     }, (throwable) -> ErrorMessages.showError(getView(), throwable));
         }else if (category.equals("TOP")){
-            schedulerProvider = dataManager.cancelTop(flight_id)
+            subscription = dataManager.cancelTop(flight_id)
                     .compose(RxUtils.applyErrorMapping())
                     .doOnTerminate(() -> getView().showEmpty())
                     .subscribe((o) -> {
@@ -194,9 +194,9 @@ public class TripPresenter extends BasePresenter<TripView> {
      */
     public void loadTripSummary(int flight_id, String category) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.getFlightTicketDetail(Integer.valueOf(flight_id), category)
+        subscription = dataManager.getFlightTicketDetail(Integer.valueOf(flight_id), category)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe((o) -> {
@@ -209,9 +209,9 @@ public class TripPresenter extends BasePresenter<TripView> {
      */
     void loadTripActions(int vehicle_request_id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.cancelLeave(vehicle_request_id)
+        subscription = dataManager.cancelLeave(vehicle_request_id)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe((o) -> {

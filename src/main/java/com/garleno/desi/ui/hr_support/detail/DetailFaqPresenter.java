@@ -18,8 +18,8 @@ public class DetailFaqPresenter extends BasePresenter<PertanyaanUmumView> {
     @Override
     public void attachView(PertanyaanUmumView view) {
         super.attachView(view);
-        if (schedulerProvider != null) {
-            schedulerProvider.unsubscribe();
+        if (subscription != null) {
+            subscription.unsubscribe();
         }
     }
 
@@ -29,9 +29,9 @@ public class DetailFaqPresenter extends BasePresenter<PertanyaanUmumView> {
      */
     public void loadFaq(String category){
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider=dataManager.uploadFile(category)
+        subscription=dataManager.uploadFile(category)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(()->getView().showEmpty())
                 .subscribe(response -> getView().showAttachmentName(response.getData()),error->ErrorMessages.showError(getView(),error));

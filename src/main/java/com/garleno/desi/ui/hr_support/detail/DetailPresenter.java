@@ -13,15 +13,15 @@ import com.garleno.desi.utils.RxUtils;
  */
 public class DetailPresenter extends BasePresenter<DetailView> {
 
-    DetailPresenter(ApiCacheService navigator) {
-        this.navigator = navigator;
+    DetailPresenter(ApiCacheService cacheService) {
+        this.cacheService = cacheService;
     }
 
     @Override
     public void attachView(DetailView view) {
         super.attachView(view);
-        if (schedulerProvider != null) {
-            schedulerProvider.unsubscribe();
+        if (subscription != null) {
+            subscription.unsubscribe();
         }
     }
 
@@ -29,11 +29,11 @@ public class DetailPresenter extends BasePresenter<DetailView> {
     public void loadItems(int id, Opinion opinion, boolean refresh) {
         // The view must be attached first, because every callback below goes through getView().
         checkViewAttached();
-        // schedulerProvider holds one subscription at a time. It is handed to unsubscribeQuietly
+        // subscription holds one subscription at a time. It is handed to unsubscribeQuietly
         // before each new request replaces it.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = navigator.rateFaq(id, opinion)
+        subscription = cacheService.rateFaq(id, opinion)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> {
@@ -45,9 +45,9 @@ public class DetailPresenter extends BasePresenter<DetailView> {
 
     public void loadDetail(int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = navigator.getCacheDetail(id)
+        subscription = cacheService.getCacheDetail(id)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> getView().showList(response.getData()), error -> ErrorMessages.showError(getView(), error));
@@ -55,9 +55,9 @@ public class DetailPresenter extends BasePresenter<DetailView> {
 
     public void submitAnswer(int id, MessagePayload payload) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = navigator.sendFaqQuestionMail(id, payload)
+        subscription = cacheService.sendFaqQuestionMail(id, payload)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> getView().showSubmitMessage(response), error -> ErrorMessages.showError(getView(), error));

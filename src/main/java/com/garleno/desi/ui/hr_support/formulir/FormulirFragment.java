@@ -124,7 +124,7 @@ public class FormulirFragment extends LayoutFragment implements FormulirView {
     public void onDestroyView() {
         super.onDestroyView();
         // The pending request is cancelled first, so no late callback meets the unbound views.
-        RxUtils.unsubscribeQuietly(presenter.schedulerProvider);
+        RxUtils.unsubscribeQuietly(presenter.subscription);
         presenter.detachView();
         unbinder.unbind();
     }

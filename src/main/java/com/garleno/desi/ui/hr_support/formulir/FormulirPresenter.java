@@ -10,24 +10,24 @@ import com.garleno.desi.utils.RxUtils;
  */
 public class FormulirPresenter extends BasePresenter<FormulirView> {
 
-    FormulirPresenter(ApiCacheService navigator) {
-        this.navigator = navigator;
+    FormulirPresenter(ApiCacheService cacheService) {
+        this.cacheService = cacheService;
     }
 
     @Override
     public void attachView(FormulirView view) {
         super.attachView(view);
-        if (schedulerProvider != null) {
-            schedulerProvider.unsubscribe();
+        if (subscription != null) {
+            subscription.unsubscribe();
         }
     }
 
     public void sendForm(int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
         // On success, the returned Meta goes to showEmailSent.
-        schedulerProvider=navigator.getCacheMeta(id)
+        subscription=cacheService.getCacheMeta(id)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(data-> getView().showEmailSent(data),error->ErrorMessages.showError(getView(),error));
@@ -35,11 +35,11 @@ public class FormulirPresenter extends BasePresenter<FormulirView> {
 
     public void loadForms(int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        // sendForm and loadForms share the schedulerProvider slot, so starting one hands the
+        // sendForm and loadForms share the subscription slot, so starting one hands the
         // other's subscription to unsubscribeQuietly.
-        schedulerProvider = navigator.getCacheEntries(id)
+        subscription = cacheService.getCacheEntries(id)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> {

@@ -11,13 +11,13 @@ import com.garleno.desi.utils.RxUtils;
 public class KebijakanPresenter extends BasePresenter<KebijakanView> {
 
     KebijakanPresenter(ApiCacheService mainRepository) {
-        this.navigator = mainRepository;
+        this.cacheService = mainRepository;
     }
 
     @Override
     public void attachView(KebijakanView mvpView) {
         super.attachView(mvpView);
-        if (schedulerProvider != null) schedulerProvider.unsubscribe();
+        if (subscription != null) subscription.unsubscribe();
     }
 
     public void loadData(int type) {
@@ -25,9 +25,9 @@ public class KebijakanPresenter extends BasePresenter<KebijakanView> {
         checkViewAttached();
         // Dropping the previous request first keeps an older, slower response from overwriting a
         // newer one.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = navigator.getFaqCategoryPolicy(type)
+        subscription = cacheService.getFaqCategoryPolicy(type)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(res -> {
@@ -42,9 +42,9 @@ public class KebijakanPresenter extends BasePresenter<KebijakanView> {
 
     public void searchData(int type,String query) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = navigator.searchFaqCategoryPolicy(type,query)
+        subscription = cacheService.searchFaqCategoryPolicy(type,query)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(res -> {

@@ -15,23 +15,23 @@ import com.garleno.desi.utils.RxUtils;
 public class PertanyaanUmumPresenter extends BasePresenter<PertanyaanUmumView> {
 
     PertanyaanUmumPresenter(ApiCacheService repository) {
-        this.navigator = repository;
+        this.cacheService = repository;
     }
 
     @Override
     public void attachView(PertanyaanUmumView mvpView) {
         super.attachView(mvpView);
-        if (schedulerProvider != null)
-            schedulerProvider.unsubscribe();
+        if (subscription != null)
+            subscription.unsubscribe();
     }
 
     public void loadQuestionTags(int id) {
         // A view must be attached, since every callback below calls getView().
         checkViewAttached();
         // Unsubscribing first means only the newest request's result reaches the view.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = navigator.getCacheStatus(id)
+        subscription = cacheService.getCacheStatus(id)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(questionFaq -> getView().showQuestionTags(questionFaq.getData()),
@@ -40,9 +40,9 @@ public class PertanyaanUmumPresenter extends BasePresenter<PertanyaanUmumView> {
 
     public void loadQuestionItems(int id, Opinion opinion, boolean isRatingSubmit) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = navigator.rateFaq(id, opinion)
+        subscription = cacheService.rateFaq(id, opinion)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(questionDetail -> {
@@ -60,9 +60,9 @@ public class PertanyaanUmumPresenter extends BasePresenter<PertanyaanUmumView> {
      */
     public void searchQuestions(int id, String text) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = navigator.searchFaqQuestions(id, text)
+        subscription = cacheService.searchFaqQuestions(id, text)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(questionFaq -> getView().showQuestionTags(questionFaq.getData()),
@@ -71,9 +71,9 @@ public class PertanyaanUmumPresenter extends BasePresenter<PertanyaanUmumView> {
 
     public void loadQuestionTagItems(int id) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = navigator.getCacheDetail(id)
+        subscription = cacheService.getCacheDetail(id)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(searchQuestion -> getView().showList(searchQuestion.getData()),
@@ -85,9 +85,9 @@ public class PertanyaanUmumPresenter extends BasePresenter<PertanyaanUmumView> {
      */
     public void submitAnswer(int id, MessagePayload payload, boolean isBad) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = navigator.sendFaqQuestionMail(id, payload)
+        subscription = cacheService.sendFaqQuestionMail(id, payload)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(meta -> getView().onAnswerRated(meta, isBad),

@@ -19,15 +19,15 @@ public class QuestionDetailPresenter extends BasePresenter<PertanyaanUmumView> {
     @Override
     public void attachView(PertanyaanUmumView mvpView) {
         super.attachView(mvpView);
-        if (schedulerProvider != null)
-            schedulerProvider.unsubscribe();
+        if (subscription != null)
+            subscription.unsubscribe();
     }
 
     public void searchQuestion(String keyword) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.uploadFile(keyword)
+        subscription = dataManager.uploadFile(keyword)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(pertanyaanItem -> getView().showAttachmentName(pertanyaanItem.getData()),
@@ -36,10 +36,10 @@ public class QuestionDetailPresenter extends BasePresenter<PertanyaanUmumView> {
 
     public void restoreAttachment(RestoreToken restoreToken) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         // Unlike searchQuestion, this does not call hideLoading. The returned s3ObjectMeta is not
         // used; only success is reported.
-        schedulerProvider = dataManager.restoreUserId(restoreToken)
+        subscription = dataManager.restoreUserId(restoreToken)
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(s3ObjectMeta -> getView().showFeedbackSuccess(),
                         throwable -> ErrorMessages.showError(getView(), throwable));

@@ -24,9 +24,9 @@ class ApplyLeavePresenter extends BasePresenter<ApplyLeaveView> {
         checkViewAttached();
         // The earlier request is cancelled first, so a late response for a previously viewed month
         // does not reach the view.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         loadLeaveRecords(monthCount, year, "false");
-        schedulerProvider = dataManager.getHolidaysByMonth(monthCount, year).compose(RxUtils.applyErrorMapping()).subscribe((response) -> {
+        subscription = dataManager.getHolidaysByMonth(monthCount, year).compose(RxUtils.applyErrorMapping()).subscribe((response) -> {
             // One calendar response feeds both callbacks, each with the requested month and year.
             getView().showCalendar(response.getData(), monthCount, year);
             getView().showLeaveDays(response.getData(), monthCount, year);
@@ -35,7 +35,7 @@ class ApplyLeavePresenter extends BasePresenter<ApplyLeaveView> {
 
     void loadLeaveRecords(int month, int year, String scheduleFlag) {
         checkViewAttached();
-        schedulerProvider = dataManager.getCalendar(month, year, scheduleFlag).compose(RxUtils.applyErrorMapping()).subscribe((response) -> {
+        subscription = dataManager.getCalendar(month, year, scheduleFlag).compose(RxUtils.applyErrorMapping()).subscribe((response) -> {
             getView().showHolidays(response.getData());
         }, error -> ErrorMessages.showError(getView(), error));
     }
@@ -47,12 +47,12 @@ class ApplyLeavePresenter extends BasePresenter<ApplyLeaveView> {
     void loadLeaveData(int month, int year, int monthFor, int yearFor, int monthUp, int yearUp) {
         checkViewAttached();
         loadLeaveRecords(month, year, "false");
-        schedulerProvider = dataManager.getHolidaysByMonth(month, year).compose(RxUtils.applyErrorMapping()).subscribe((response) -> {
+        subscription = dataManager.getHolidaysByMonth(month, year).compose(RxUtils.applyErrorMapping()).subscribe((response) -> {
             getView().showPublicHolidays(response.getData());
         }, (error) -> {
             ErrorMessages.showError(getView(), error);
         });
-        schedulerProvider = dataManager.getHolidayMassive(monthFor, yearFor, monthUp, yearUp).compose(RxUtils.applyErrorMapping()).subscribe((response) -> {
+        subscription = dataManager.getHolidayMassive(monthFor, yearFor, monthUp, yearUp).compose(RxUtils.applyErrorMapping()).subscribe((response) -> {
             getView().showLeaveDays(response.getData(), monthFor, yearFor);
         }, (error) -> {
             ErrorMessages.showError(getView(), error);

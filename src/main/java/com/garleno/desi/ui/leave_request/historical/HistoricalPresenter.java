@@ -27,10 +27,10 @@ public class HistoricalPresenter extends BasePresenter<HistoricalView> {
         checkViewAttached();
         // Drops any pending request so a late response for an earlier tab or page cannot reach the
         // view.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
-        schedulerProvider = dataManager.getHistoricalLeave(page, st)
+        subscription = dataManager.getHistoricalLeave(page, st)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> getView().showHistory(response.getData()),

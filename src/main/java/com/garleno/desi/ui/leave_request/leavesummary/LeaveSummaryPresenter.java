@@ -24,9 +24,9 @@ public class LeaveSummaryPresenter extends BasePresenter<LeaveSummaryView> {
 
         // Any earlier request still running is cancelled, so only the latest submission reports to
         // the view.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.createLeaveRequest(body)
+        subscription = dataManager.createLeaveRequest(body)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> {
@@ -51,9 +51,9 @@ public class LeaveSummaryPresenter extends BasePresenter<LeaveSummaryView> {
         checkViewAttached();
 
         // Same single-request rule as submitLeave.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.updateLeave(id, body)
+        subscription = dataManager.updateLeave(id, body)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> {

@@ -22,11 +22,11 @@ public class SelectTypePresenter extends BasePresenter<SelectTypeView> {
     void loadLeaveTypes(String type, int id) {
         // A view must be attached, since every step below calls getView().
         checkViewAttached();
-        // The earlier request kept in schedulerProvider is dropped first, so only the latest
+        // The earlier request kept in subscription is dropped first, so only the latest
         // choice updates the view.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager
+        subscription = dataManager
                 .getLeaveValidation(type, id)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())

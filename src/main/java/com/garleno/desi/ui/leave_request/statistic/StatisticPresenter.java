@@ -24,12 +24,12 @@ public class StatisticPresenter extends BasePresenter<StatisticView> {
     public void loadLeaveHistory(String nik, int monthOffset){
         Log.e("CEK", "loadHistoryLeave");
         checkViewAttached();
-        // The previous request held in schedulerProvider is released before the field is
+        // The previous request held in subscription is released before the field is
         // overwritten by the new one.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         // In the activity, this opens the non-cancelable loading dialog.
         getView().hideLoading();
-        schedulerProvider = dataManager.getLeaveStatistic(nik, monthOffset)
+        subscription = dataManager.getLeaveStatistic(nik, monthOffset)
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty()
                 ).subscribe(response -> getView().showStatistic(response.getData().getData(),

@@ -17,14 +17,14 @@ public class CopPresenter extends BasePresenter<CopView> {
     }
 
     /**
-     * Drops any subscription still held in schedulerProvider before starting a new role-list
+     * Drops any subscription still held in subscription before starting a new role-list
      * request, so repeated calls keep only the latest one alive.
      */
     void loadData(){
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
-        schedulerProvider = dataManager.getRoleList()
+        subscription = dataManager.getRoleList()
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(()->getView().showEmpty())
                 .subscribe(response -> {

@@ -22,12 +22,12 @@ public class DetailMopPresenter extends BasePresenter<DetailMopView> {
      */
     void loadDetail(){
         checkViewAttached();
-        // All three requests share the single schedulerProvider slot. The previous subscription
+        // All three requests share the single subscription slot. The previous subscription
         // goes to unsubscribeQuietly before the field is replaced.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
 
-        schedulerProvider = dataManager.getMopRequestMaster()
+        subscription = dataManager.getMopRequestMaster()
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(response -> {
@@ -47,10 +47,10 @@ public class DetailMopPresenter extends BasePresenter<DetailMopView> {
      */
     void loadDetailById(int loan_id){
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
 
-        schedulerProvider = dataManager.completeMop(loan_id)
+        subscription = dataManager.completeMop(loan_id)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(result -> {
@@ -67,10 +67,10 @@ public class DetailMopPresenter extends BasePresenter<DetailMopView> {
      */
     void updateMop(int loan_id, FeatureName featureName){
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         getView().hideLoading();
 
-        schedulerProvider = dataManager.updatePromotion(loan_id, featureName)
+        subscription = dataManager.updatePromotion(loan_id, featureName)
                 .doOnTerminate(() -> getView().showEmpty())
                 .compose(RxUtils.applyErrorMapping())
                 .subscribe(result -> {

@@ -7,7 +7,7 @@ import com.garleno.desi.utils.ErrorMessages;
 import com.garleno.desi.utils.RxUtils;
 
 /**
- * All five requests share the single schedulerProvider subscription, and each one cancels the
+ * All five requests share the single subscription subscription, and each one cancels the
  * previous request first. Only the latest request's result can reach the view.
  */
 public class DetailVopPresenter extends BasePresenter<DetailVopView> {
@@ -26,9 +26,9 @@ public class DetailVopPresenter extends BasePresenter<DetailVopView> {
   void loadVopDetail() {
     checkViewAttached();
     // Disposes the earlier call, so a slow earlier response cannot overwrite this one's result.
-    RxUtils.unsubscribeQuietly(schedulerProvider);
+    RxUtils.unsubscribeQuietly(subscription);
     getView().hideLoading();
-    schedulerProvider = dataManager
+    subscription = dataManager
         .getNoticeList()
         .compose(RxUtils.applyErrorMapping())
         .doOnTerminate(() -> getView().showEmpty())
@@ -37,9 +37,9 @@ public class DetailVopPresenter extends BasePresenter<DetailVopView> {
 
   void loadVopStatus() {
     checkViewAttached();
-    RxUtils.unsubscribeQuietly(schedulerProvider);
+    RxUtils.unsubscribeQuietly(subscription);
     getView().hideLoading();
-    schedulerProvider = dataManager
+    subscription = dataManager
             .getTopRequestMaster()
             .compose(RxUtils.applyErrorMapping())
             .doOnTerminate(() -> getView().showEmpty())
@@ -52,9 +52,9 @@ public class DetailVopPresenter extends BasePresenter<DetailVopView> {
    */
   void acceptVop(int caReqId) {
     checkViewAttached();
-    RxUtils.unsubscribeQuietly(schedulerProvider);
+    RxUtils.unsubscribeQuietly(subscription);
     getView().hideLoading();
-    schedulerProvider = dataManager
+    subscription = dataManager
             .completeTopRequest(caReqId)
             .doOnTerminate(() -> getView().showEmpty())
             .compose(RxUtils.applyErrorMapping())
@@ -63,9 +63,9 @@ public class DetailVopPresenter extends BasePresenter<DetailVopView> {
 
   void requestSettlement(int caReqId) {
     checkViewAttached();
-    RxUtils.unsubscribeQuietly(schedulerProvider);
+    RxUtils.unsubscribeQuietly(subscription);
     getView().hideLoading();
-    schedulerProvider = dataManager
+    subscription = dataManager
             .completeCop(caReqId)
             .doOnTerminate(() -> getView().showEmpty())
             .compose(RxUtils.applyErrorMapping())
@@ -74,9 +74,9 @@ public class DetailVopPresenter extends BasePresenter<DetailVopView> {
 
   void submitVop(int id, FeatureName featureName) {
     checkViewAttached();
-    RxUtils.unsubscribeQuietly(schedulerProvider);
+    RxUtils.unsubscribeQuietly(subscription);
     getView().hideLoading();
-    schedulerProvider = dataManager
+    subscription = dataManager
             .updatePromotion(id, featureName)
             .doOnTerminate(() -> getView().showEmpty())
             .compose(RxUtils.applyErrorMapping())

@@ -24,10 +24,10 @@ public class DetailCopPresenter extends BasePresenter<DetailCopView> {
 		checkViewAttached();
 		// The previous subscription is dropped first, so after a repeated submit only the latest
 		// request reports back.
-		RxUtils.unsubscribeQuietly(schedulerProvider);
+		RxUtils.unsubscribeQuietly(subscription);
 		// This opens the loading dialog; the callback passed to b calls showEmpty to close it.
 		getView().hideLoading();
-		schedulerProvider = dataManager.createCopRequest(participant)
+		subscription = dataManager.createCopRequest(participant)
 				.compose(RxUtils.applyErrorMapping())
 				.doOnTerminate(() -> getView().showEmpty())
 				.subscribe(response -> {
@@ -37,9 +37,9 @@ public class DetailCopPresenter extends BasePresenter<DetailCopView> {
 
 	void submitEditedCop(int id, CarBooking participant) {
 		checkViewAttached();
-		RxUtils.unsubscribeQuietly(schedulerProvider);
+		RxUtils.unsubscribeQuietly(subscription);
 		getView().hideLoading();
-		schedulerProvider = dataManager.updateCop(id, participant)
+		subscription = dataManager.updateCop(id, participant)
 				.compose(RxUtils.applyErrorMapping())
 				.doOnTerminate(() -> getView().showEmpty())
 				.subscribe(response -> {

@@ -25,9 +25,9 @@ public class DetailTopPresenter extends BasePresenter<DetailTopView> {
         // Loading is shown before the call; showEmpty later hides it.
         getView().hideLoading();
         // Any earlier request is disposed so only the latest one reports back.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
-        schedulerProvider = dataManager.createTopRequest(motorcycleInfo)
+        subscription = dataManager.createTopRequest(motorcycleInfo)
                 .compose(RxUtils.applyIoMainSchedulers())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(
@@ -45,11 +45,11 @@ public class DetailTopPresenter extends BasePresenter<DetailTopView> {
      */
     void submitEditRequest(int id, MotorcycleInfo motorcycleInfo){
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
 
-        schedulerProvider = dataManager.updateTop(id, motorcycleInfo)
+        subscription = dataManager.updateTop(id, motorcycleInfo)
                 .compose(RxUtils.applyIoMainSchedulers())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(

@@ -19,11 +19,11 @@ public class TopNewPresenter extends BasePresenter<TopNewView> {
         checkViewAttached();
         // Cancels any earlier request first, so repeated calls do not leave two requests
         // delivering results.
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
         // Shows the dialog. showEmpty dismisses it from the no-argument callback and again just
         // before showTopData.
         getView().hideLoading();
-        schedulerProvider = dataManager
+        subscription = dataManager
                 .getSettingList()
                 .compose(RxUtils.applyErrorMapping())
                 .doOnTerminate(() -> getView().showEmpty())
