@@ -542,9 +542,9 @@ public class FragmentHome extends LayoutFragment implements HomeView, ViewPagerE
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // resultCode 0 is Activity.RESULT_CANCELED, so the profile check re-runs only when the
-        // editor returns that code; any other result skips it.
-        if (resultCode == 0) {
+        // The profile check re-runs only when the editor returns RESULT_CANCELED; any other
+        // result skips it.
+        if (resultCode == Activity.RESULT_CANCELED) {
             // 1009 is the request code used in checkProfileComplete when opening the profile
             // editor.
             if (requestCode == 1009) {

@@ -347,8 +347,7 @@ public class PertanyaanUmumFragment extends LayoutFragment implements Pertanyaan
         com.miguelbcr.ui.rx_paparazzo.RxPaparazzo.takeImage(this).usingGallery().subscribeOn(rx.schedulers.Schedulers.newThread())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((Action1<Response>) result -> {
-                    // -1 is Activity.RESULT_OK
-                    if (result.resultCode() != -1) {
+                    if (result.resultCode() != android.app.Activity.RESULT_OK) {
                         return;
                     }
                     // Stored before the upload starts, because submitAttachment and later
