@@ -367,7 +367,7 @@ public class TopActivity extends BaseActivity implements TopView, ViewPager.OnPa
             txtModelName.setText(response.getStatus().getName());
             if (response.getMonthly_allowance() != 0) {
 
-                String priceString = FormatUtils.formatThousands(Long.valueOf(Long.parseLong(String.valueOf(response.getMonthly_allowance()))));
+                String priceString = FormatUtils.formatThousands((long) response.getMonthly_allowance());
 
                 // Strings over 7 characters are split so the last 4 go to textPrice2; a
                 // 9-character result splits into 5 and 4 characters. Shorter strings stay whole
@@ -393,7 +393,7 @@ public class TopActivity extends BaseActivity implements TopView, ViewPager.OnPa
                 }
             }
             if (response.getInstallment() != 0) {
-                textCredit.setText(FormatUtils.formatThousands(Long.valueOf(Long.parseLong(String.valueOf(response.getInstallment())))));
+                textCredit.setText(FormatUtils.formatThousands((long) response.getInstallment()));
             } else {
                 textCredit.setText("0");
             }
