@@ -133,6 +133,7 @@ public class FaqActivity extends BaseActivity implements FaqView, PertanyaanUmum
      * showAttachmentInfo, so those need this dialog opened first.
      */
     private void showQuestionDialog() {
+        attachmentPath = null;
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_question_faq);
@@ -175,7 +176,7 @@ public class FaqActivity extends BaseActivity implements FaqView, PertanyaanUmum
 
 
         button.setOnClickListener(view -> {
-            dialog.hide();
+            dialog.dismiss();
             List<FileAttachment> attachments = new ArrayList<>();
             if (attachmentPath != null) {
                 // The file name is the part after the last '/': "/sdcard/docs/b.pdf" gives
@@ -252,11 +253,12 @@ public class FaqActivity extends BaseActivity implements FaqView, PertanyaanUmum
                     }
 
                     attachmentPath = (String) result.data();
+                    location = "";
                     attachLayout.setVisibility(View.VISIBLE);
                     FaqActivity activity = (FaqActivity) result.targetUI();
                     activity.uploadAttachment();
 
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
@@ -300,7 +302,7 @@ public class FaqActivity extends BaseActivity implements FaqView, PertanyaanUmum
 
     @Override
     public void showEmpty() {
-        progressbar.setVisibility(View.VISIBLE);
+        progressbar.setVisibility(View.GONE);
     }
 
 
@@ -405,7 +407,7 @@ public class FaqActivity extends BaseActivity implements FaqView, PertanyaanUmum
 
     @Override
     public void hideLoading() {
-        progressbar.setVisibility(View.GONE);
+        progressbar.setVisibility(View.VISIBLE);
 
     }
 

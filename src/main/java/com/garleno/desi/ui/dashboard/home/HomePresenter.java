@@ -7,6 +7,7 @@ import com.garleno.desi.model.OptionSelection;
 import com.garleno.desi.session.SessionPrefs;
 import com.garleno.desi.utils.ErrorMessages;
 import com.garleno.desi.utils.RxUtils;
+import com.google.gson.Gson;
 
 /**
  * Each load method passes the previous subscription to unsubscribeQuietly and then stores the new
@@ -26,13 +27,13 @@ public class HomePresenter extends BasePresenter<HomeView> {
     public void loadHomeData() {
         // Throws if no view is attached; every callback below calls getView().
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
 
         // Entitlement is fetched first; the banner request is built only inside its result, so
         // banners always follow it.
-        schedulerProvider = dataManager.getEligibilityMenu()
+        subscription = dataManager.getEligibilityMenu()
                 .compose(RxUtils.applyIoMainSchedulers())
                 .doOnTerminate(() -> getView().showEmpty())
                 .switchMap(entitlementResponse -> {
@@ -63,7 +64,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
                     // An empty cached list counts as no cache, so the first non-null banner
                     // response is stored.
                     if (SessionPrefs.getBanner() != null && SessionPrefs.getBanner().size() > 0) {
-                        if (SessionPrefs.getBanner() == bannerResponse.getData()) {
+                        if (new Gson().toJson(SessionPrefs.getBanner()).equals(new Gson().toJson(bannerResponse.getData()))) {
                             getView().showMenuLoading(false);
                         } else {
                             if (bannerResponse.getData() != null) {
@@ -88,10 +89,10 @@ public class HomePresenter extends BasePresenter<HomeView> {
      */
     void loadWithRequest(FeatureSettings request) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
-        schedulerProvider = dataManager.createPromotion(request)
+        subscription = dataManager.createPromotion(request)
                 .compose(RxUtils.applyIoMainSchedulers())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(result -> {
@@ -101,10 +102,10 @@ public class HomePresenter extends BasePresenter<HomeView> {
 
     void loadWithParams(OptionSelection params) {
         checkViewAttached();
-        RxUtils.unsubscribeQuietly(schedulerProvider);
+        RxUtils.unsubscribeQuietly(subscription);
 
         getView().hideLoading();
-        schedulerProvider = dataManager.updateLongLeave(params)
+        subscription = dataManager.updateLongLeave(params)
                 .compose(RxUtils.applyIoMainSchedulers())
                 .doOnTerminate(() -> getView().showEmpty())
                 .subscribe(result -> {

@@ -347,8 +347,7 @@ public class PertanyaanUmumFragment extends LayoutFragment implements Pertanyaan
         com.miguelbcr.ui.rx_paparazzo.RxPaparazzo.takeImage(this).usingGallery().subscribeOn(rx.schedulers.Schedulers.newThread())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((Action1<Response>) result -> {
-                    // -1 is Activity.RESULT_OK
-                    if (result.resultCode() != -1) {
+                    if (result.resultCode() != android.app.Activity.RESULT_OK) {
                         return;
                     }
                     // Stored before the upload starts, because submitAttachment and later
@@ -356,7 +355,7 @@ public class PertanyaanUmumFragment extends LayoutFragment implements Pertanyaan
                     attachmentPath = (String) result.data();
                     attachLayout.setVisibility(View.VISIBLE);
                     ((PertanyaanUmumFragment) result.targetUI()).submitAttachment();
-                });
+                }, Throwable::printStackTrace);
     }
 
     private void submitAttachment() {
@@ -413,6 +412,7 @@ public class PertanyaanUmumFragment extends LayoutFragment implements Pertanyaan
      * showAttachmentName therefore act on the newest dialog.
      */
     private void showQuestionDialog(final boolean byEmail) {
+        attachmentPath = null;
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_question_faq);
@@ -449,7 +449,7 @@ public class PertanyaanUmumFragment extends LayoutFragment implements Pertanyaan
 
         // if button is clicked, close the custom dialog
         button.setOnClickListener(v -> {
-            dialog.hide();
+            dialog.dismiss();
             List<FileAttachment> attachments = new ArrayList<>();
             if (attachmentPath != null) {
                 // Added only when a file was picked. The name is the part of the path after the
