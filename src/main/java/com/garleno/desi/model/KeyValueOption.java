@@ -18,6 +18,12 @@ public class KeyValueOption implements Parcelable {
 
     }
 
+    public KeyValueOption(String local_transport_category_id, String key, String value) {
+        this.local_transport_category_id = local_transport_category_id;
+        this.key = key;
+        this.value = value;
+    }
+
     public String getKey() {
         return key;
     }

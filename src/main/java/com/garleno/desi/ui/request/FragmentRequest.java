@@ -1204,11 +1204,7 @@ public class FragmentRequest extends LayoutFragment implements RequestView
             } else {
                 if (pointerB != -1) localTransports.get(pointerB).setValue(inpReimburseCost.getText().toString());
                 else {
-                    KeyValueOption a = new KeyValueOption();
-                    a.setLocal_transport_category_id("2");
-                    a.setKey("reimbursement");
-                    a.setValue(inpReimburseCost.getText().toString());
-                    localTransports.add(a);
+                    localTransports.add(new KeyValueOption("2", "reimbursement", inpReimburseCost.getText().toString()));
                 }
                 if (pointerA != -1) localTransports.get(pointerA).setValue(inpReimburseSpec.getText().toString());
             }

@@ -1431,11 +1431,7 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
                         if (id2 != -1)
                             localTransports.get(id2).setValue(inpReimburseCost.getText().toString());
                         else {
-                            KeyValueOption reimburse = new KeyValueOption();
-                            reimburse.setLocal_transport_category_id("2");
-                            reimburse.setKey("reimbursement");
-                            reimburse.setValue(inpReimburseCost.getText().toString());
-                            localTransports.add(reimburse);
+                            localTransports.add(new KeyValueOption("2", "reimbursement", inpReimburseCost.getText().toString()));
                         }
                         if (id1 != -1)
                             localTransports.get(id1).setValue(inpReimburseSpec.getText().toString());
@@ -2305,11 +2301,7 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
                 if (id2 != -1)
                     localTransports.get(id2).setValue(inpReimburseCost.getText().toString());
                 else {
-                    KeyValueOption reimburse = new KeyValueOption();
-                    reimburse.setLocal_transport_category_id("2");
-                    reimburse.setKey("reimbursement");
-                    reimburse.setValue(inpReimburseCost.getText().toString());
-                    localTransports.add(reimburse);
+                    localTransports.add(new KeyValueOption("2", "reimbursement", inpReimburseCost.getText().toString()));
                 }
                 if (id1 != -1)
                     localTransports.get(id1).setValue(inpReimburseSpec.getText().toString());

@@ -1609,11 +1609,7 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
                 if (reimburseIndex != -1) {
                     localTransports.get(reimburseIndex).setValue(inpReimburseCost.getText().toString());
                 } else {
-                    KeyValueOption reimburse = new KeyValueOption();
-                    reimburse.setLocal_transport_category_id("2");
-                    reimburse.setKey("reimbursement");
-                    reimburse.setValue(inpReimburseCost.getText().toString());
-                    localTransports.add(reimburse);
+                    localTransports.add(new KeyValueOption("2", "reimbursement", inpReimburseCost.getText().toString()));
                 }
                 if (index2 != -1) {
                     localTransports.get(index2).setValue(inpReimburseSpec.getText().toString());
@@ -2047,11 +2043,7 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
                     if (index != -1) {
                         localTransports.get(index).setValue(inpReimburseCost.getText().toString());
                     } else {
-                        KeyValueOption reimburse = new KeyValueOption();
-                        reimburse.setLocal_transport_category_id("2");
-                        reimburse.setKey("reimbursement");
-                        reimburse.setValue(inpReimburseCost.getText().toString());
-                        localTransports.add(reimburse);
+                        localTransports.add(new KeyValueOption("2", "reimbursement", inpReimburseCost.getText().toString()));
                     }
                     if (index2 != -1) {
                         localTransports.get(index2).setValue(inpReimburseSpec.getText().toString());

@@ -1177,11 +1177,7 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
                         if (reimbursementPosition != -1) {
                             localTransports.get(reimbursementPosition).setValue(inpReimburseCost.getText().toString());
                         } else {
-                            KeyValueOption reimbursementOption = new KeyValueOption();
-                            reimbursementOption.setLocal_transport_category_id("2");
-                            reimbursementOption.setKey("reimbursement");
-                            reimbursementOption.setValue(inpReimburseCost.getText().toString());
-                            localTransports.add(reimbursementOption);
+                            localTransports.add(new KeyValueOption("2", "reimbursement", inpReimburseCost.getText().toString()));
                         }
                         if (additionalNOtePosition != -1) {
                             localTransports.get(additionalNOtePosition).setValue(inpReimburseSpec.getText().toString());
@@ -2186,11 +2182,7 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
                 if (reimbursementPosition != -1) {
                     localTransports.get(reimbursementPosition).setValue(inpReimburseCost.getText().toString());
                 } else {
-                    KeyValueOption reimbursementOption = new KeyValueOption();
-                    reimbursementOption.setLocal_transport_category_id("2");
-                    reimbursementOption.setKey("reimbursement");
-                    reimbursementOption.setValue(inpReimburseCost.getText().toString());
-                    localTransports.add(reimbursementOption);
+                    localTransports.add(new KeyValueOption("2", "reimbursement", inpReimburseCost.getText().toString()));
                 }
                 if (additionalNOtePosition != -1) {
                     localTransports.get(additionalNOtePosition).setValue(inpReimburseSpec.getText().toString());
