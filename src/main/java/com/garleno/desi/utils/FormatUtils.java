@@ -316,6 +316,22 @@ public class FormatUtils {
      * Starts from the current time, so a parse failure returns a Calendar set to now rather than
      * null.
      */
+    /**
+     * Whole years from a yyyy-MM-dd birth date to today: the years subtracted, less one when
+     * this year's birthday has not yet come.
+     */
+    public static int ageInYears(String birthDate) {
+        int age = Integer.parseInt(currentYear()) - Integer.parseInt(formatYear(birthDate));
+        Calendar birth = parseToCalendar(birthDate, "yyyy-MM-dd");
+        Calendar today = Calendar.getInstance();
+        if (today.get(Calendar.MONTH) < birth.get(Calendar.MONTH)
+                || (today.get(Calendar.MONTH) == birth.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
+            age--;
+        }
+        return age;
+    }
+
     public static Calendar parseToCalendar(String date, String format) {
         SimpleDateFormat sourceDate = new SimpleDateFormat(format);
         Calendar result = null;

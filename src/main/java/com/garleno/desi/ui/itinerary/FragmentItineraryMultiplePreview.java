@@ -43,6 +43,7 @@ import com.garleno.desi.ui.itinerary.FlightItinerary.FlightItineraryAdapter;
 import com.garleno.desi.utils.DialogUtils;
 import com.garleno.desi.utils.LoadingDialog;
 import com.garleno.desi.utils.FormatUtils;
+import com.garleno.desi.utils.RxUtils;
 import com.garleno.desi.utils.TextChangeObservables;
 import com.garleno.desi.utils.customview.CustomRecyclerView;
 
@@ -509,19 +510,7 @@ public class FragmentItineraryMultiplePreview extends LayoutFragment implements 
      * The years are subtracted, less one when this year's birthday has not yet come.
      */
     public int calculateAge(){
-        String date = editBirthDate.getText().toString();
-
-        int currentYear = Integer.parseInt(FormatUtils.currentYear());
-        int year = Integer.parseInt(FormatUtils.formatYear(date));
-
-        Calendar birth = FormatUtils.parseToCalendar(date, "yyyy-MM-dd");
-        Calendar today = Calendar.getInstance();
-        if (today.get(Calendar.MONTH) < birth.get(Calendar.MONTH)
-                || (today.get(Calendar.MONTH) == birth.get(Calendar.MONTH)
-                && today.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
-            return currentYear - year - 1;
-        }
-        return currentYear - year;
+        return FormatUtils.ageInYears(editBirthDate.getText().toString());
     }
 
     @Override
@@ -610,9 +599,7 @@ public class FragmentItineraryMultiplePreview extends LayoutFragment implements 
 
     @Override
     public void onDestroyView() {
-        if (costCenterSubscription != null) {
-            costCenterSubscription.unsubscribe();
-        }
+        RxUtils.unsubscribeQuietly(costCenterSubscription);
         super.onDestroyView();
     }
 

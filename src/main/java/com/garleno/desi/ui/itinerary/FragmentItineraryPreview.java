@@ -596,15 +596,7 @@ public class FragmentItineraryPreview extends LayoutFragment implements Itinerar
      * The years are subtracted, less one when this year's birthday has not yet come.
      */
     public int calculateAge(){
-        String date = editBirthDate.getText().toString();
-        Calendar birth = FormatUtils.parseToCalendar(date, "yyyy-MM-dd");
-        Calendar today = Calendar.getInstance();
-        if (today.get(Calendar.MONTH) < birth.get(Calendar.MONTH)
-                || (today.get(Calendar.MONTH) == birth.get(Calendar.MONTH)
-                && today.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
-            return Integer.parseInt(FormatUtils.currentYear()) - Integer.parseInt(FormatUtils.formatYear(date)) - 1;
-        }
-        return Integer.parseInt(FormatUtils.currentYear()) - Integer.parseInt(FormatUtils.formatYear(date));
+        return FormatUtils.ageInYears(editBirthDate.getText().toString());
     }
 
     @Override
