@@ -108,9 +108,7 @@ public class PolicyAct extends BaseActivity implements PolicyView, BaseListAdapt
 
     @Override
     protected void onDestroy() {
-        if (searchSubscription != null) {
-            searchSubscription.unsubscribe();
-        }
+        RxUtils.unsubscribeQuietly(searchSubscription);
         // The pending load is cancelled first, so no late callback meets a detached view.
         RxUtils.unsubscribeQuietly(presenter.subscription);
         presenter.detachView();
