@@ -109,19 +109,25 @@ public class RequestTravelActTest {
     assertEquals(DashboardAct.class, d.current().getClass());
   }
 
-  @Test
-  public void roomSharingShowsTheCostSummaryAndWaitsForTheRoommate() {
+  /** Jakarta to Surabaya by personal car (100 km), sharing a room with Rudi: submit shows the cost summary. */
+  private static Device sharedRoomTrip(int departure, int back, String purpose) {
     Device d = travelForm(SignedIn.STAFF);
     pick(d, "etxt_origin", "Jakarta", 0);
     pick(d, "etxt_destination", "Surabaya", 0);
-    date(d, "lin_departure", 60);
-    date(d, "lin_return", 63);
-    d.type("etxt_purpose", "Shared room plant audit");
+    date(d, "lin_departure", departure);
+    date(d, "lin_return", back);
+    d.type("etxt_purpose", purpose);
     d.click("img_personal_car");
     d.type("inp_estimated_km_personal", "100");
     d.click("edtSearchName");
     pick(d, "edtSearchName", "Rudi", 0);
     d.click("btOk");
+    return d;
+  }
+
+  @Test
+  public void roomSharingShowsTheCostSummaryAndWaitsForTheRoommate() {
+    Device d = sharedRoomTrip(60, 63, "Shared room plant audit");
     assertEquals("Rudi Hartono", text(d, "edtSearchName"));
 
     date(d, "lin_return", 60);
@@ -146,18 +152,7 @@ public class RequestTravelActTest {
 
   @Test
   public void reimbursementTurnedOffAndOnAgainKeepsItsAmount() {
-    Device d = travelForm(SignedIn.STAFF);
-    pick(d, "etxt_origin", "Jakarta", 0);
-    pick(d, "etxt_destination", "Surabaya", 0);
-    date(d, "lin_departure", 90);
-    date(d, "lin_return", 91);
-    d.type("etxt_purpose", "Supplier visit Surabaya");
-    d.click("img_personal_car");
-    d.type("inp_estimated_km_personal", "100");
-    // a shared room, so that submit shows the cost summary before anything is sent
-    d.click("edtSearchName");
-    pick(d, "edtSearchName", "Rudi", 0);
-    d.click("btOk");
+    Device d = sharedRoomTrip(90, 91, "Supplier visit Surabaya");
     d.click("img_checklist_reimbursement");
     d.click("btn_ok");
     d.type("inp_reimburse_cost", "50000");
