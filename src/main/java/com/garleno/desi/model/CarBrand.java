@@ -3,12 +3,13 @@ package com.garleno.desi.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Parcelable brand record.
  */
-public class CarBrand implements Parcelable {
+public class CarBrand implements Parcelable, Serializable {
     private String motor_logo;
     private String car_logo;
     private String name;

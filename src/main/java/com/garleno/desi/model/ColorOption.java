@@ -3,11 +3,13 @@ package com.garleno.desi.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * Color choice that can be parcelled. The reader and writer share one order: six strings, then the
  * selected flag.
  */
-public class ColorOption implements Parcelable {
+public class ColorOption implements Parcelable, Serializable {
     private String image_url;
     private String locked_image_url;
     private String color;

@@ -22,6 +22,7 @@ import com.garleno.desi.R;
 import com.garleno.desi.base.BaseActivity;
 import com.garleno.desi.model.EmailAddress;
 import com.garleno.desi.model.StringResponse;
+import com.garleno.desi.utils.RxUtils;
 
 /**
  * Lets the user ask for a password reset email and confirms it in a dialog.
@@ -45,6 +46,13 @@ public class ForgotPasswordAct extends BaseActivity implements ForgotPasswordVie
         getComponent().inject(this);
 
         presenter.attachView(this);
+    }
+
+    @Override protected void onDestroy() {
+        // The pending request is cancelled first, so no late callback meets a destroyed screen.
+        RxUtils.unsubscribeQuietly(presenter.subscription);
+        presenter.detachView();
+        super.onDestroy();
     }
 
     /**

@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.garleno.desi.R;
 import com.garleno.desi.base.BaseListAdapter;
 import com.garleno.desi.base.LayoutFragment;
+import com.garleno.desi.model.CurrencyAmount;
 import com.garleno.desi.model.HotelRoom;
 import com.garleno.desi.model.HotelReservation;
 import com.garleno.desi.model.RoomOption;
@@ -36,6 +37,7 @@ import com.garleno.desi.utils.FormatUtils;
 import com.garleno.desi.utils.TextChangeObservables;
 import com.garleno.desi.utils.customview.CustomRecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -521,9 +523,10 @@ public class FragmentHotel extends LayoutFragment implements HotelView, BaseList
                             } else {
                                 hotelAdapter.getItems().get(selectedPosition).setName(availableRooms.get(mSelectedPosition).getName());
                                 hotelAdapter.getItems().get(selectedPosition).setRoom_code(availableRooms.get(mSelectedPosition).getRoom_code());
-                                hotelAdapter.getItems().get(selectedPosition).setPrice(availableRooms.get(mSelectedPosition).getPrice());
+                                hotelAdapter.getItems().get(selectedPosition).setPrice(new Gson().fromJson(new Gson().toJson(availableRooms.get(mSelectedPosition).getPrice()), CurrencyAmount.class));
                                 // With nothing fetched, the fallback price amount becomes the list
-                                // price times the nights rather than the option's own amount.
+                                // price times the nights rather than the option's own amount, on a
+                                // copy, so the option in detail_price keeps its list price.
                                 hotelAdapter.getItems().get(selectedPosition).getPrice().setAmount(hotelAdapter.getItems().get(selectedPosition).getPrice().getAmount() * nights);
                                 hotelAdapter.getItems().get(selectedPosition).setHotel_fake_price(String.valueOf(hotelAdapter.getItems().get(selectedPosition).getPrice().getAmount() * nights));
                                 hotelAdapter.getItems().get(selectedPosition).setIs_real_price("0");

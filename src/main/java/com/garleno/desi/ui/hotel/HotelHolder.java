@@ -81,7 +81,10 @@ public class HotelHolder extends BaseViewHolder<HotelRoom> {
             // Options are checked in list order, and the loop stops at the first one within budget
             // that includes breakfast. Example: budget 500 with options [600 with breakfast, 400
             // without, 450 with breakfast] gives Not Eligible, then Not Eligible, then Eligible.
-            // With an empty list, neither the status nor the label is written.
+            // The row starts as Not Eligible, which an empty list keeps.
+            o.setStatus("Not Eligible");
+            mTextStatus.setText("Not Eligible");
+            mTextStatus.setTextColor(context.getResources().getColor(R.color.color_red));
             for (int i = 0; i < o.getDetail_price().size(); i ++) {
                 if (o.getDetail_price().get(i).getPrice().getAmount() <= hotelBudgetSet) {
                     if (o.getDetail_price().get(i).isBreakfast()) {

@@ -549,6 +549,8 @@ public class PageOpActivity extends BaseActivity implements PageOpView, ViewPage
             ImageView btnRight;
             @BindView(R.id.et_remarks)
             EditText etRemarks1;
+            // Each page lists its own model's colors, so it keeps its own adapter.
+            ColorAdapter colorAdapter = new ColorAdapter(PageOpActivity.this);
 
             public SliderViewHolder(View itemView) {
                 super(itemView);
@@ -626,7 +628,7 @@ public class PageOpActivity extends BaseActivity implements PageOpView, ViewPage
 
 
                 }
-                // The one shared colorAdapter is cleared and refilled for every bound page.
+                // This page's own colorAdapter is cleared and refilled each time the page is bound.
                 colorAdapter.addItems(carModels.get(position).getColor());
                 rvContent.setAdapter(colorAdapter);
                 rvContent.setupHorizontalLayoutManager();

@@ -87,10 +87,10 @@ public class PdfViewAct extends BaseActivity implements OnPageChangeListener, co
         int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 10 is the storage permission request code used above
-        if (requestCode == 10) {
+        if (requestCode == 10 && ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             // Repeats the check instead of reading grantResults, so the download starts only if
-            // write access is now granted.
-            requestStoragePermission();
+            // write access is now granted, and a refusal is not asked again.
+            downloadPdf();
         }
     }
 

@@ -329,6 +329,15 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
         eTxtDestination.dismissDropDown();
     }
 
+    private int airportIndex(String label) {
+        for (int k = 0; k < locations.size(); k++) {
+            Airport a = locations.get(k);
+            String text = a.getIata_code().isEmpty() ? a.getLocation() : a.getLocation() + " (" + a.getIata_code() + ")";
+            if (text.equals(label)) return k;
+        }
+        return -1;
+    }
+
     private void hideSelectedCards() {
         linSelectedPlane.setVisibility(View.GONE);
         linSelectedTrain.setVisibility(View.GONE);
@@ -834,24 +843,29 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
 
         eTxtOrigin.setThreshold(1);
         eTxtOrigin.setOnItemClickListener((parent, view, position, id) -> {
-            // position indexes locations as left by the most recent search; a search in the other
+            // position is a place in the filtered dropdown, so the picked label is matched back to
+            // its entry in locations as left by the most recent search; a search in the other
             // field replaces that list.
-            originId = "" + locations.get(position).getId();
-            originCityId = locations.get(position).getCity_id();
+            int k = airportIndex(parent.getItemAtPosition(position).toString());
+            if (k < 0) { originId = ""; return; }
+            originId = "" + locations.get(k).getId();
+            originCityId = locations.get(k).getCity_id();
             suppressSearch = true;
             // Domestic means both ends have the country exactly "Indonesia". resetTransportIcons
             // then greys out and deselects train, shuttle and personal car when either end is
             // abroad.
-            originInIndonesia = locations.get(position).getCountry().equals("Indonesia");
+            originInIndonesia = locations.get(k).getCountry().equals("Indonesia");
             resetTransportIcons();
         });
 
         eTxtDestination.setThreshold(1);
         eTxtDestination.setOnItemClickListener((parent, view, position, id) -> {
-            destinationId = "" + locations.get(position).getId();
-            destinationCityId = locations.get(position).getCity_id();
+            int k = airportIndex(parent.getItemAtPosition(position).toString());
+            if (k < 0) { destinationId = ""; return; }
+            destinationId = "" + locations.get(k).getId();
+            destinationCityId = locations.get(k).getCity_id();
             suppressSearch = true;
-            destinationInIndonesia = locations.get(position).getCountry().equals("Indonesia");
+            destinationInIndonesia = locations.get(k).getCountry().equals("Indonesia");
             resetTransportIcons();
         });
 
@@ -913,7 +927,9 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-
+        // Initial purpose types, so that a loaded request can be read back before showRequests
+        // replaces them with the purposes from benefit summaries.
+        typeTravel.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, purposeTypes));
     }
 
     @Override
@@ -968,7 +984,8 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
 
     @Override
     public void showEmpty() {
-        loadingDialog.dismiss();
+        if (loadingDialog != null)
+            loadingDialog.dismiss();
     }
 
     @Override
@@ -985,8 +1002,8 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
 
     @Override
     public void showRequestList(List<Airport> airports) {
-        // locations is replaced wholesale and the display strings are built in the same order, so
-        // a dropdown position picks the matching Airport from the latest results. The text is
+        // locations is replaced wholesale and the display strings are built in the same format
+        // that airportIndex matches a picked label against. The text is
         // "Location (IATA)", or the location alone when there is no code, the same format the edit
         // form writes.
         locations.clear();
@@ -2425,7 +2442,6 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
         ((RequestTravelAct) getActivity()).addPassenger(tripSummary);
 
         EditText costCenterNumber = (EditText) dialog.findViewById(R.id.inp_aditional_cost_center);
-        travelRequest.setAdditional_cost_center(costCenterNumber.getText().toString());
         textTotalCost.setText(FormatUtils.formatRupiah(tripSummary.getTotal()));
 
         // isViewAdded is true only from the add-trip button. A request without room sharing, on
@@ -2436,6 +2452,7 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
+                    travelRequest.setAdditional_cost_center(costCenterNumber.getText().toString());
                     Log.d("dataMultiple Size", String.valueOf(trips.size()));
                     Gson converter = new Gson();
                     System.out.println("post multiple : " + converter.toJson(travelRequest));

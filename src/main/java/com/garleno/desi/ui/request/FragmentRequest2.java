@@ -335,6 +335,7 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
     RequestPresenter presenter;
 
     ArrayList<String> purposeList;
+    String[] purposeTypes;
     SummaryMultipleAdapter tripSummaryAdapter;
     List<TravelRequest> tripRequests = new ArrayList<>();
     TravelRequest tripRequest = new TravelRequest();
@@ -351,7 +352,7 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
     String profileImageUrl = "";
 
     public FragmentRequest2() {
-        String[] purposeTypes = {"Business Travel", "Upcountry", "Meeting"};
+        purposeTypes = new String[]{"Business Travel", "Upcountry", "Meeting"};
     }
 
 
@@ -390,6 +391,15 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
         eTxtDestination.dismissDropDown();
     }
 
+
+    private int airportIndex(String label) {
+        for (int k = 0; k < locations.size(); k++) {
+            Airport a = locations.get(k);
+            String text = a.getIata_code().isEmpty() ? a.getLocation() : a.getLocation() + " (" + a.getIata_code() + ")";
+            if (text.equals(label)) return k;
+        }
+        return -1;
+    }
 
     private void hideSelectedTransports() {
         linSelectedPlane.setVisibility(View.GONE);
@@ -465,7 +475,8 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
 
     @Override
     public void showEmpty() {
-        loadingDialog.dismiss();
+        if (loadingDialog != null)
+            loadingDialog.dismiss();
     }
 
     @Override
@@ -1714,7 +1725,6 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
         }
 
         EditText inputAditionalCostCenter = dialog.findViewById(R.id.inp_aditional_cost_center);
-        request.setAdditional_cost_center(inputAditionalCostCenter.getText().toString());
 
         // The dialog total sums every stored summary, not only this trip.
         for (TripSummary item : ((RequestTravelAct)getActivity()).getPassengers()) {
@@ -1733,6 +1743,7 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
                 public void onClick(View v) {
                     // trigger submit request
                     dialog.dismiss();
+                    request.setAdditional_cost_center(inputAditionalCostCenter.getText().toString());
 
                     System.out.println("dataMultiple Size" + String.valueOf(tripRequests.size()));
                     submitPending = true;
@@ -2150,7 +2161,6 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
                 carList.setHasFixedSize(true);
 
                 EditText inputAditionalCostCenter = dialog.findViewById(R.id.inp_aditional_cost_center);
-                tripRequest.setAdditional_cost_center(inputAditionalCostCenter.getText().toString());
 
                 requestCallback.onRequestActionWithDetail(request, 1, tripSummary);
                 tripSummaryAdapter.setItems(((RequestTravelAct)getActivity()).getPassengers());
@@ -2163,6 +2173,7 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
                 // Submitting from the dialog sends the first stored room together with the loaded
                 // request's id, so the room list must not be empty.
                 dialog.findViewById(R.id.btn_submit).setOnClickListener(v -> {
+                    request.setAdditional_cost_center(inputAditionalCostCenter.getText().toString());
                     List<TravelRequest> rooms = ((RequestTravelAct) getActivity()).getRooms();
                     presenter.processRequest(rooms.get(0), travelRequest.getId(), false, 1);
                     dialog.dismiss();
@@ -2270,24 +2281,30 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
 
         eTxtOrigin.setThreshold(1);
         eTxtOrigin.setOnItemClickListener((parent, view, position, id) -> {
-            this.originId = "" + locations.get(position).getId();
-            originCityId = locations.get(position).getCity_id();
+            // position is a place in the filtered dropdown, so the picked label is matched back to
+            // its entry in the latest results in locations.
+            int k = airportIndex(parent.getItemAtPosition(position).toString());
+            if (k < 0) { this.originId = ""; return; }
+            this.originId = "" + locations.get(k).getId();
+            originCityId = locations.get(k).getCity_id();
             // Picking an item rewrites the field's text, which fires one more text change. The
             // flag makes the next search call drop that change, so the chosen label is not
             // searched again.
             skipNextTextChange = true;
             // Only the exact country text "Indonesia" counts as domestic. updateTransportIcons
             // applies the result at once.
-            originInIndonesia = locations.get(position).getCountry().equals("Indonesia") ? true : false;
+            originInIndonesia = locations.get(k).getCountry().equals("Indonesia") ? true : false;
             updateTransportIcons();
         });
 
         eTxtDestination.setThreshold(1);
         eTxtDestination.setOnItemClickListener((parent, view, position, id) -> {
-            this.destinationId = "" + locations.get(position).getId();
-            destinationCityId = locations.get(position).getCity_id();
+            int k = airportIndex(parent.getItemAtPosition(position).toString());
+            if (k < 0) { this.destinationId = ""; return; }
+            this.destinationId = "" + locations.get(k).getId();
+            destinationCityId = locations.get(k).getCity_id();
             skipNextTextChange = true;
-            destinationInIndonesia = locations.get(position).getCountry().equals("Indonesia") ? true : false;
+            destinationInIndonesia = locations.get(k).getCountry().equals("Indonesia") ? true : false;
             updateTransportIcons();
         });
 
@@ -2594,6 +2611,9 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Initial purpose types, so that a loaded request can be read back before showRequests
+        // replaces them with the purposes from benefit summaries.
+        typeTravel.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, purposeTypes));
     }
 
     @Override

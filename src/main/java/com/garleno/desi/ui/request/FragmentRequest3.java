@@ -272,6 +272,15 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
     TextView textTotalVoucher;
 
 
+    private int airportIndex(String label) {
+        for (int k = 0; k < locations.size(); k++) {
+            Airport a = locations.get(k);
+            String text = a.getIata_code().isEmpty() ? a.getLocation() : a.getLocation() + " (" + a.getIata_code() + ")";
+            if (text.equals(label)) return k;
+        }
+        return -1;
+    }
+
     private void hideSelectedViews() {
         linSelectedPlane.setVisibility(View.GONE);
         linSelectedTrain.setVisibility(View.GONE);
@@ -1267,7 +1276,6 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
                 recyclerView.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
                 recyclerView.setHasFixedSize(true);
                 EditText edtCostCenter = dialog.findViewById(R.id.inp_aditional_cost_center);
-                travelRequest.setAdditional_cost_center(edtCostCenter.getText().toString());
 
                 callback.onRequestActionWithDetail(request, 2, summary);
                 tripAdapter.setItems(((RequestTravelAct) getActivity()).getPassengers());
@@ -1277,6 +1285,7 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
                 }
                 text_total.setText(FormatUtils.formatRupiah(total2));
                 btSubmit.setOnClickListener(view -> {
+                    request.setAdditional_cost_center(edtCostCenter.getText().toString());
                     List<TravelRequest> requestList = ((RequestTravelAct) getActivity()).getRooms();
                     presenter.processRequest(requestList.get(0), trip.getId(), false, 1);
                     dialog.dismiss();
@@ -1613,25 +1622,29 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
         super.onActivityCreated(savedInstanceState);
         eTxtOrigin.setThreshold(1);
         eTxtOrigin.setOnItemClickListener((parent, view, position, id) -> {
-            // position indexes locations. This holds because showRequestList builds the adapter
-            // from the same list in the same order.
-            originId = locations.get(position).getId() + "";
-            originCityId = locations.get(position).getCity_id();
+            // position is a place in the filtered dropdown, so the picked label is matched back to
+            // its entry in the latest results in locations.
+            int k = airportIndex(parent.getItemAtPosition(position).toString());
+            if (k < 0) { originId = ""; return; }
+            originId = locations.get(k).getId() + "";
+            originCityId = locations.get(k).getCity_id();
             // Picking an item rewrites the field text, which fires another text change. This flag
             // makes the next searchOrigin or searchDestination call return without searching, and
             // that call resets it.
             suppressSearch = true;
             // A location counts as domestic only if its country string equals "Indonesia" exactly.
             // Train, personal car and shuttle need both ends domestic.
-            domesticOrigin = locations.get(position).getCountry().equals("Indonesia");
+            domesticOrigin = locations.get(k).getCountry().equals("Indonesia");
             resetTransportSelection();
         });
         eTxtDestination.setThreshold(1);
         eTxtDestination.setOnItemClickListener((parent, view, position, id) -> {
-            destinationId = locations.get(position).getId() + "";
-            destinationCityId = locations.get(position).getCity_id();
+            int k = airportIndex(parent.getItemAtPosition(position).toString());
+            if (k < 0) { destinationId = ""; return; }
+            destinationId = locations.get(k).getId() + "";
+            destinationCityId = locations.get(k).getCity_id();
             suppressSearch = true;
-            domesticDestination = locations.get(position).getCountry().equals("Indonesia");
+            domesticDestination = locations.get(k).getCountry().equals("Indonesia");
             resetTransportSelection();
         });
         if (SessionPrefs.getEntitlement().getEntity().equalsIgnoreCase("AQUA")) {
@@ -1755,7 +1768,8 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
 
     @Override
     public void showEmpty() {
-        loadingDialog.dismiss();
+        if (loadingDialog != null)
+            loadingDialog.dismiss();
     }
 
     /**
@@ -2277,7 +2291,6 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
             summaryShown = true;
         }
         EditText edtCostCenter = dialog.findViewById(R.id.inp_aditional_cost_center);
-        request.setAdditional_cost_center(edtCostCenter.getText().toString());
         long total2 = 0;
         for (TripSummary summary2 : ((RequestTravelAct) getActivity()).getPassengers()) {
             total2 += summary2.getTotal();
@@ -2285,6 +2298,7 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
         text_total.setText(FormatUtils.formatRupiah(total2));
         dialog.findViewById(R.id.btn_submit).setOnClickListener(view -> {
             dialog.dismiss();
+            request.setAdditional_cost_center(edtCostCenter.getText().toString());
             callback.onRequestSelected(request);
             callback.onRefresh();
         });

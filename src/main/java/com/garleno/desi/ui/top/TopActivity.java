@@ -563,6 +563,8 @@ public class TopActivity extends BaseActivity implements TopView, ViewPager.OnPa
             ImageView btnRight;
             @BindView(R.id.et_remarks)
             EditText etRemarks;
+            // Each page lists its own model's colors, so it keeps its own adapter.
+            ColorAdapter colorAdapter = new ColorAdapter(TopActivity.this);
 
             public SliderViewHolder(View itemView) {
                 super(itemView);
@@ -611,7 +613,7 @@ public class TopActivity extends BaseActivity implements TopView, ViewPager.OnPa
                 }
 
                 colorAdapter.setItems(models.get(position).getColor());
-                // colorAdapter is one shared instance; each bind replaces its data and click
+                // colorAdapter is this page's own; each bind replaces its data and click
                 // listener.
                 rvContent.setAdapter(colorAdapter);
                 rvContent.setupHorizontalLayoutManager();

@@ -9,8 +9,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garleno.desi.console.Device;
 import com.garleno.desi.ui.confirm.Trips;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +49,36 @@ public class FragmentHotelTest {
     d.item("rv_content", 0);
     // room options are priced for the stay: two nights at 950,000
     assertTrue(dialogText(d).contains("Superior Room\nIDR 1,900,000"));
+  }
+
+  @Test
+  public void roomPickedWithoutFetchedPricesLeavesTheHotelsOptionsAlone() {
+    Device d = Trips.open("Plant audit Surabaya");
+    d.click("btn_hotel");
+    frame(d);
+    assertEquals("Eligible", text(d, "text_status"));
+    HotelAdapter hotels = (HotelAdapter) ((RecyclerView) d.view("rv_content")).getAdapter();
+    FragmentHotel step = null;
+    for (Fragment leg : ((FragmentActivity) d.current()).getSupportFragmentManager().getFragments()) {
+      for (Fragment f : leg.getChildFragmentManager().getFragments()) if (f instanceof FragmentHotel) step = (FragmentHotel) f;
+    }
+    // the server has no prices of its own for the rooms: the list prices are offered, priced for the two nights
+    step.showRoomPrices(new ArrayList<>());
+    d.item("md_contentRecyclerView", 0);
+    d.dialog("Choose");
+    assertEquals(1400000, hotels.getItems().get(0).getPrice().getAmount());
+    assertEquals("Eligible", text(d, "text_status"));
+    step.showRoomPrices(new ArrayList<>());
+    d.settle();
+    assertTrue(dialogText(d).contains("Superior Room"));
+    d.dialog("Choose");
+
+    // a hotel with no room options is not eligible; its row keeps nothing of the last bind
+    hotels.getItems().get(0).setDetail_price(new ArrayList<>());
+    hotels.notifyDataSetChanged();
+    d.settle();
+    assertEquals("Not Eligible", text(d, "text_status"));
+    assertEquals("Not Eligible", hotels.getItems().get(0).getStatus());
   }
 
   @Test

@@ -12,6 +12,9 @@ import com.garleno.desi.SignedIn;
 import com.garleno.desi.console.Device;
 import com.garleno.desi.ui.policy.HomeMenu;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -65,6 +68,24 @@ public class HRSupportAcvitityTest {
     device.type("et_question", "Is the transport allowance taxed?");
     device.click("btn_kirim");
     assertEquals("Pertanyaan Anda telah terkirim ke Acmer yang akan membantu Anda", text(device, "tv_wording_title"));
+  }
+
+  /** A late search or load meets unbound views on the main thread, whose handler takes what a callback throws. */
+  @Test
+  public void leavingWhileASearchWaitsForItsPauseDoesNotCrash() {
+    List<Throwable> crashes = new ArrayList<>();
+    Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+    Device device = SignedIn.as(SignedIn.STAFF);
+    for (int tab = 0; tab < 2; tab++) {
+      HomeMenu.tap(device, "HR Support");
+      device.item("rv_content", 1);
+      device.item("pager", tab);
+      ((TextView) device.view("et_search")).setText("leave");
+      device.back();
+      device.back();
+    }
+    Thread.currentThread().setUncaughtExceptionHandler(null);
+    assertEquals("[]", crashes.toString());
   }
 
   /** HR Support, then the category tile at this position. */

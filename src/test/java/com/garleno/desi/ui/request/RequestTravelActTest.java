@@ -10,12 +10,15 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garleno.desi.SignedIn;
 import com.garleno.desi.console.Device;
 import com.garleno.desi.model.TripRequest;
 import com.garleno.desi.ui.calendar.CalenderAct;
 import com.garleno.desi.ui.confirm.ConfirmAct;
 import com.garleno.desi.ui.dashboard.DashboardAct;
+import com.garleno.desi.ui.dashboard.trip.TripAdapter;
 import com.garleno.desi.utils.FormatUtils;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
@@ -194,6 +197,67 @@ public class RequestTravelActTest {
     assertEquals(1, trip.getChilds().size());
     assertEquals("Multi leg two", trip.getChilds().get(0).getPurpose());
     assertEquals("Makassar, Indonesia", trip.getChilds().get(0).getDestination().getLocation());
+  }
+
+  /** One leg of a multiple trip; the origin is picked after "ar" (Jakarta, Denpasar, Makassar) is narrowed by one letter. */
+  private static void leg(Device d, String narrowedOrigin, String destination, int departure, String purpose) {
+    d.type("etxt_origin", "ar");
+    TripForm.pause(d);
+    d.type("etxt_origin", narrowedOrigin);
+    d.item("etxt_origin", 0);
+    pick(d, "etxt_destination", destination, 0);
+    date(d, "lin_departure", departure);
+    date(d, "lin_return", departure + 2);
+    d.type("etxt_purpose", purpose);
+  }
+
+  /** Shares a room with Rudi on the shown leg, submits, types the additional cost center in the summary and sends it. */
+  private static TripRequest sentWithSharedRoom(Device d, String costCenter) {
+    d.click("edtSearchName");
+    pick(d, "edtSearchName", "Rudi", 0);
+    d.click("btOk");
+    d.click("btn_submit");
+    d.type("inp_aditional_cost_center", costCenter);
+    d.dialog("Submit");
+    d.click("btn_close");
+    d.item("tab_layout", 1);
+    return ((TripAdapter) ((RecyclerView) d.view("rv_content")).getAdapter()).getItems().get(0);
+  }
+
+  @Test
+  public void multipleTripKeepsThePickedAirportsAndTheAdditionalCostCenter() {
+    Device d = travelForm(SignedIn.STAFF);
+    d.click("btn_multiple");
+    leg(d, "D", "Jakarta", 130, "Leg one");
+    d.click("btn_add_new_trip");
+    TripForm.pageShown(d);
+    leg(d, "M", "Surabaya", 132, "Leg two");
+    d.click("btn_add_new_trip");
+    TripForm.pageShown(d);
+    leg(d, "D", "Medan", 134, "Leg three");
+    TripRequest trip = sentWithSharedRoom(d, "CC-7788");
+
+    assertEquals("Denpasar, Indonesia", trip.getOrigin().getLocation());
+    assertEquals("Makassar, Indonesia", trip.getChilds().get(0).getOrigin().getLocation());
+    assertEquals("Denpasar, Indonesia", trip.getChilds().get(1).getOrigin().getLocation());
+    assertEquals("CC-7788", trip.getChilds().get(1).getTrip_summary().getAdditional_cost_center());
+  }
+
+  @Test
+  public void twoLegsSendTheAdditionalCostCenterAndOpenForEditing() {
+    Device d = travelForm(SignedIn.STAFF);
+    d.click("btn_multiple");
+    leg(d, "J", "Denpasar", 140, "Leg one");
+    d.click("btn_add_new_trip");
+    TripForm.pageShown(d);
+    leg(d, "D", "Makassar", 142, "Leg two");
+    TripRequest trip = sentWithSharedRoom(d, "CC-4411");
+    assertEquals("CC-4411", trip.getChilds().get(0).getTrip_summary().getAdditional_cost_center());
+
+    d.click("lin_edit_trip");
+    d.click("text_edit");
+    assertEquals(RequestTravelAct.class, d.current().getClass());
+    assertEquals("Leg one", text(d, "etxt_purpose"));
   }
 
   @Test

@@ -3,10 +3,14 @@ package com.garleno.desi.ui.vop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garleno.desi.SignedIn;
 import com.garleno.desi.console.Device;
+import com.garleno.desi.ui.top.TopActivity;
 import com.garleno.desi.ui.vop.successvop.SuccessRequestVop;
 import com.garleno.desi.ui.vop.top.TopNewActivity;
 
@@ -53,5 +57,15 @@ public class TopNewActivityTest {
     device.click("text_delete");
     device.dialog("Yes");
     assertTrue(device.show().contains("Cancelled"));
+  }
+
+  /** The pager of TopActivity: the shown model's page lists that model's colours, and a tap picks from them. */
+  @Test
+  public void pagerPageListsItsOwnModelsColours() {
+    Device device = SignedIn.as("nina@garleno.test");
+    device.start(new Intent(device.current(), TopActivity.class));
+    assertEquals(3, ((RecyclerView) device.view("rv_content")).getAdapter().getItemCount()); // PCX 160: White, Black, Red
+    device.item("rv_content", 2);
+    assertEquals("Red", ((TextView) device.view("tvColor")).getText().toString());
   }
 }

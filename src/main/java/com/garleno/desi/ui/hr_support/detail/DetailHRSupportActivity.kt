@@ -69,8 +69,8 @@ class DetailHRSupportActivity : BaseActivity(), DetailView, PertanyaanUmumView {
     var selectedTag: String? = null
     var attachmentPath: String? = null
     /**
-     * Location from the last tag result, sent together with the attached file. It is empty until
-     * onQuestionTagLoaded runs.
+     * Location of the last uploaded file, sent together with the attached file. It is emptied when a
+     * file is picked, until showAttachmentName stores the upload's location.
      */
     var location = ""
 
@@ -190,6 +190,7 @@ class DetailHRSupportActivity : BaseActivity(), DetailView, PertanyaanUmumView {
                                 // attachment unchanged.
                                 Activity.RESULT_OK -> {
                                     attachmentPath = result.data()
+                                    location = ""
                                     attachLayout?.visibility = View.VISIBLE
                                     result.targetUI().presenterV1.loadFaq(attachmentPath)
                                 }

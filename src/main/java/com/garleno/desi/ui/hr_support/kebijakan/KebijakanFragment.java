@@ -17,6 +17,7 @@ import com.garleno.desi.R;
 import com.garleno.desi.base.LayoutFragment;
 import com.garleno.desi.model.CompanyInfo;
 import com.garleno.desi.model.PolicyDocument;
+import com.garleno.desi.utils.RxUtils;
 import com.garleno.desi.utils.TextChangeObservables;
 import com.garleno.desi.utils.customview.CustomRecyclerView;
 
@@ -43,6 +44,7 @@ public class KebijakanFragment extends LayoutFragment implements KebijakanView {
     @BindView(R.id.progress)
     ProgressBar progress;
     private CompanyInfo policyType;
+    private rx.Subscription searchSubscription;
 
 
     /**
@@ -92,7 +94,7 @@ public class KebijakanFragment extends LayoutFragment implements KebijakanView {
         presenter.loadData(policyType.getId());
         // An empty query reloads the whole list for this type; any other text runs a search within
         // the same type.
-        TextChangeObservables.textChanges(etSearch).debounce(100L, TimeUnit.MILLISECONDS)
+        searchSubscription = TextChangeObservables.textChanges(etSearch).debounce(100L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Action1<String>) query -> {
                     if (!query.isEmpty()) {
@@ -106,6 +108,11 @@ public class KebijakanFragment extends LayoutFragment implements KebijakanView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The search and the pending load are cancelled first, so no late callback meets the
+        // unbound views.
+        RxUtils.unsubscribeQuietly(searchSubscription);
+        RxUtils.unsubscribeQuietly(presenter.subscription);
+        presenter.detachView();
         // Clears the bound view fields; a second unbind on the same binding throws
         // IllegalStateException.
         unbinder.unbind();

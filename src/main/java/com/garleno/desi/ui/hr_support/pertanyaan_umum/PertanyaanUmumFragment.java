@@ -52,6 +52,7 @@ import com.garleno.desi.ui.hr_support.adapter.TagArrayAdapter;
 import com.garleno.desi.ui.hr_support.detail.DetailPresenter;
 import com.garleno.desi.ui.hr_support.detail.DetailView;
 import com.garleno.desi.utils.FormatUtils;
+import com.garleno.desi.utils.RxUtils;
 import com.garleno.desi.utils.TextChangeObservables;
 import com.garleno.desi.utils.customview.CustomRecyclerView;
 import com.garleno.desi.utils.DialogUtils;
@@ -101,6 +102,7 @@ public class PertanyaanUmumFragment extends LayoutFragment implements Pertanyaan
     QuestionTagAdapter questionAdapter;
     @Inject
     DetailPresenter faqPresenter;
+    private rx.Subscription searchSubscription;
 
 
     ImageView attachIcon;
@@ -168,7 +170,7 @@ public class PertanyaanUmumFragment extends LayoutFragment implements Pertanyaan
 
         // Non-empty text searches within this category. Clearing the field reloads the full tag
         // list instead of searching for "".
-        TextChangeObservables.textChanges(etSearch)
+        searchSubscription = TextChangeObservables.textChanges(etSearch)
                 .debounce(100L, TimeUnit.MILLISECONDS)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe((Action1<String>) query -> {
@@ -209,6 +211,15 @@ public class PertanyaanUmumFragment extends LayoutFragment implements Pertanyaan
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The search and the pending requests are cancelled first, so no late callback meets the
+        // unbound views. attachPresenter stays attached: the restore receiver calls it until
+        // onDestroy.
+        RxUtils.unsubscribeQuietly(searchSubscription);
+        RxUtils.unsubscribeQuietly(questionPresenter.subscription);
+        RxUtils.unsubscribeQuietly(attachPresenter.subscription);
+        RxUtils.unsubscribeQuietly(faqPresenter.subscription);
+        questionPresenter.detachView();
+        faqPresenter.detachView();
         binder.unbind();
     }
 
@@ -353,6 +364,7 @@ public class PertanyaanUmumFragment extends LayoutFragment implements Pertanyaan
                     // Stored before the upload starts, because submitAttachment and later
                     // showAttachmentName both read it.
                     attachmentPath = (String) result.data();
+                    attachmentLocation = "";
                     attachLayout.setVisibility(View.VISIBLE);
                     ((PertanyaanUmumFragment) result.targetUI()).submitAttachment();
                 }, Throwable::printStackTrace);
@@ -363,8 +375,8 @@ public class PertanyaanUmumFragment extends LayoutFragment implements Pertanyaan
     }
 
     /**
-     * Stays "" until showAttachmentName stores a location. A question sent before that carries the
-     * file name with an empty location.
+     * Emptied when a file is picked, until showAttachmentName stores its location. A question sent
+     * before that carries the file name with an empty location.
      */
     String attachmentLocation = "";
     /**

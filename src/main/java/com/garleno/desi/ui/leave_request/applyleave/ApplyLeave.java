@@ -707,7 +707,7 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
                     // balance. The cut below picks maxDate by position in the selection, and
                     // positions count calendar days, weekends included. With balance 3, the cut
                     // lands on the third selected day. maxDate stays null if no index matches
-                    // before i reaches balance.
+                    // before i reaches that limit.
                     if (leaveType.getType().equalsIgnoreCase("Annual Leave")) {
                         if (totalLeave > (balance + leaveType.getEligibility()) && !limitReached) {
                             DialogUtils.showAlert(this, "Not Allowed",
@@ -717,7 +717,7 @@ public class ApplyLeave extends BaseActivity implements ApplyLeaveView {
 
                             tempCalendarDays.add(dates.get(0));
                             CalendarDay maxDate = null;
-                            for (int i = 0; i < balance; i++) {
+                            for (int i = 0; i < balance + leaveType.getEligibility(); i++) {
                                 if (i > 0) tempCalendarDays.add(dates.get(i));
                                 if (i == ((balance + leaveType.getEligibility()) - 1) || i == ((balance + leaveType.getEligibility()) - 1.5) || i == ((balance + leaveType.getEligibility()) - 1.25) || i == ((balance + leaveType.getEligibility()) - 1.75)) {
                                     maxDate = dates.get(i);
