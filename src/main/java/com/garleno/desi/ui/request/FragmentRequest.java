@@ -259,7 +259,11 @@ public class FragmentRequest extends LayoutFragment implements RequestView
         linSelectedVehicle.setVisibility(View.GONE);
     }
 
-    private int airportIndex(String label) {
+    /**
+     * The place in airports of the entry whose drop-down text ("Location (IATA)", or the location
+     * alone without a code) is label, or -1. The other legs' forms match their picks with it too.
+     */
+    static int airportIndex(List<Airport> airports, String label) {
         for (int k = 0; k < airports.size(); k++) {
             Airport a = airports.get(k);
             String text = a.getIata_code().isEmpty() ? a.getLocation() : a.getLocation() + " (" + a.getIata_code() + ")";
@@ -731,7 +735,7 @@ public class FragmentRequest extends LayoutFragment implements RequestView
         eTxtOrigin.setOnItemClickListener((adapterView, view, i, l) -> {
             // Index i is a position in the filtered dropdown, so the picked label is matched back
             // to its entry in the latest results in airports.
-            int k           = airportIndex(adapterView.getItemAtPosition(i).toString());
+            int k           = airportIndex(airports, adapterView.getItemAtPosition(i).toString());
             if (k < 0) { originId = ""; return; }
             originId        = airports.get(k).getId() + "";
             originCityId    = airports.get(k).getCity_id();
@@ -744,7 +748,7 @@ public class FragmentRequest extends LayoutFragment implements RequestView
 
         eTxtDestination.setThreshold(1);
         eTxtDestination.setOnItemClickListener((adapterView, view, i, l) -> {
-            int k               = airportIndex(adapterView.getItemAtPosition(i).toString());
+            int k               = airportIndex(airports, adapterView.getItemAtPosition(i).toString());
             if (k < 0) { destinationId = ""; return; }
             destinationId       = airports.get(k).getId() + "";
             destinationCityId   = airports.get(k).getCity_id();

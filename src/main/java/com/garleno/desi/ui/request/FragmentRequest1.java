@@ -329,15 +329,6 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
         eTxtDestination.dismissDropDown();
     }
 
-    private int airportIndex(String label) {
-        for (int k = 0; k < locations.size(); k++) {
-            Airport a = locations.get(k);
-            String text = a.getIata_code().isEmpty() ? a.getLocation() : a.getLocation() + " (" + a.getIata_code() + ")";
-            if (text.equals(label)) return k;
-        }
-        return -1;
-    }
-
     private void hideSelectedCards() {
         linSelectedPlane.setVisibility(View.GONE);
         linSelectedTrain.setVisibility(View.GONE);
@@ -846,7 +837,7 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
             // position is a place in the filtered dropdown, so the picked label is matched back to
             // its entry in locations as left by the most recent search; a search in the other
             // field replaces that list.
-            int k = airportIndex(parent.getItemAtPosition(position).toString());
+            int k = FragmentRequest.airportIndex(locations, parent.getItemAtPosition(position).toString());
             if (k < 0) { originId = ""; return; }
             originId = "" + locations.get(k).getId();
             originCityId = locations.get(k).getCity_id();
@@ -860,7 +851,7 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
 
         eTxtDestination.setThreshold(1);
         eTxtDestination.setOnItemClickListener((parent, view, position, id) -> {
-            int k = airportIndex(parent.getItemAtPosition(position).toString());
+            int k = FragmentRequest.airportIndex(locations, parent.getItemAtPosition(position).toString());
             if (k < 0) { destinationId = ""; return; }
             destinationId = "" + locations.get(k).getId();
             destinationCityId = locations.get(k).getCity_id();
@@ -1003,7 +994,7 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
     @Override
     public void showRequestList(List<Airport> airports) {
         // locations is replaced wholesale and the display strings are built in the same format
-        // that airportIndex matches a picked label against. The text is
+        // that FragmentRequest.airportIndex matches a picked label against. The text is
         // "Location (IATA)", or the location alone when there is no code, the same format the edit
         // form writes.
         locations.clear();

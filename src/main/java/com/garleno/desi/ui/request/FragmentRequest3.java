@@ -272,15 +272,6 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
     TextView textTotalVoucher;
 
 
-    private int airportIndex(String label) {
-        for (int k = 0; k < locations.size(); k++) {
-            Airport a = locations.get(k);
-            String text = a.getIata_code().isEmpty() ? a.getLocation() : a.getLocation() + " (" + a.getIata_code() + ")";
-            if (text.equals(label)) return k;
-        }
-        return -1;
-    }
-
     private void hideSelectedViews() {
         linSelectedPlane.setVisibility(View.GONE);
         linSelectedTrain.setVisibility(View.GONE);
@@ -1624,7 +1615,7 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
         eTxtOrigin.setOnItemClickListener((parent, view, position, id) -> {
             // position is a place in the filtered dropdown, so the picked label is matched back to
             // its entry in the latest results in locations.
-            int k = airportIndex(parent.getItemAtPosition(position).toString());
+            int k = FragmentRequest.airportIndex(locations, parent.getItemAtPosition(position).toString());
             if (k < 0) { originId = ""; return; }
             originId = locations.get(k).getId() + "";
             originCityId = locations.get(k).getCity_id();
@@ -1639,7 +1630,7 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
         });
         eTxtDestination.setThreshold(1);
         eTxtDestination.setOnItemClickListener((parent, view, position, id) -> {
-            int k = airportIndex(parent.getItemAtPosition(position).toString());
+            int k = FragmentRequest.airportIndex(locations, parent.getItemAtPosition(position).toString());
             if (k < 0) { destinationId = ""; return; }
             destinationId = locations.get(k).getId() + "";
             destinationCityId = locations.get(k).getCity_id();
