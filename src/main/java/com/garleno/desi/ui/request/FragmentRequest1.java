@@ -641,8 +641,13 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
             tripRequest.setRoom_sharing(true);
             tripRequest.setNotes(notes);
         }
-        tripRequest.setMeals(totalMeals);
-        tripRequest.setDaily_allowance(totalDailyAllowance);
+        if (SessionPrefs.getEntitlement().getEntity().equalsIgnoreCase("AQUA")) {
+            tripRequest.setMeals(0);
+            tripRequest.setDaily_allowance(0);
+        } else {
+            tripRequest.setMeals(totalMeals);
+            tripRequest.setDaily_allowance(totalDailyAllowance);
+        }
         tripRequest.setTrain(Long.parseLong(trainCost));
         tripRequest.setShuttle_car(Long.parseLong(shuttleCost));
         // Rounds the personal-vehicle amount up to the next whole thousand: 26400 becomes 27000,
@@ -650,6 +655,13 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
         tripRequest.setPersonal_vehicle((long)(Math.ceil(reimbursePersonalCar/1000) * 1000));
 
         if (planeSelected) {
+            // The plane pairs copied from the request above (read for the summary's times) give
+            // way to the ones built from the form.
+            for (int i = transports.size() - 1; i >= 0; i--) {
+                if (transports.get(i).getMode_of_transport_category_id().equals("1")) {
+                    transports.remove(i);
+                }
+            }
             if(oneWay) {
                 transports.add(new TransportKeyValue("1", "round_trip", "false"));
                 transports.add(new TransportKeyValue("1", "jam_pergi", textDepartureTime.getText().toString()));
@@ -668,7 +680,11 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
 
         tripRequest.setLocal_transport(transportSet);
         voucherTaxi = ntickets * 200000;
-        tripRequest.setTaxi(voucherTaxi);
+        if (SessionPrefs.getEntitlement().getEntity().equalsIgnoreCase("AQUA")) {
+            tripRequest.setTaxi(0);
+        } else {
+            tripRequest.setTaxi(voucherTaxi);
+        }
         tripRequest.setReuimbursement(reimbursement);
 
         TripSummary tripSummary = new TripSummary(
@@ -1290,7 +1306,7 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
                 }
 
                 if (SessionPrefs.getEntitlement().getEntity().equalsIgnoreCase("AQUA")) {
-                    travelRequestChild.setDaily_allowance(dailyAllowance);
+                    travelRequestChild.setDaily_allowance(0);
                 } else {
                     travelRequestChild.setDaily_allowance(dailyAllowance);
                 }
@@ -1994,11 +2010,11 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
                 mBtnSubmit.setVisibility(View.VISIBLE);
                 break;
 
-            // Single and round trip both set oneWay false, so a selected plane is sent as a round
-            // trip with a return time either way. Only round trip shows the return-time row.
+            // Single trip sends a selected plane one way; round trip sends it with the return time
+            // from the row that only round trip shows.
             case "single_trip":
                 canAddTrip = false;
-                oneWay = false;
+                oneWay = true;
                 mLinTimePlane.setVisibility(View.GONE);
                 mBtnSubmit.setVisibility(View.VISIBLE);
                 mBtnAddNewTrip.setVisibility(View.GONE);
@@ -2127,6 +2143,9 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
             travelRequest.setRoom_sharing(true);
             travelRequest.setNotes(notes);
             travelRequest.setEmployee_no(employeeNo);
+        } else {
+            travelRequest.setRoom_sharing(false);
+            travelRequest.setEmployee_no(null);
         }
         long maxReimbursableMeals = 0;
         try {

@@ -1070,6 +1070,13 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
         tripRequest.setPersonal_vehicle((long) voucherPrice);
 
         if (planeSelected) {
+            // The plane pairs copied from the request above (read for the summary's times) give
+            // way to the ones built from the form.
+            for (int i = modeOfTransports.size() - 1; i >= 0; i--) {
+                if (modeOfTransports.get(i).getMode_of_transport_category_id().equals("1")) {
+                    modeOfTransports.remove(i);
+                }
+            }
             if (singleTripMode) {
                 modeOfTransports.add(new TransportKeyValue("1", "round_trip", "false"));
                 modeOfTransports.add(new TransportKeyValue("1", "jam_pergi", textDepartureTime.getText().toString()));
@@ -1404,6 +1411,9 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
             request.setRoom_sharing(true);
             request.setNotes(roomSharingNotes);
             request.setEmployee_no(employeeNo);
+        } else {
+            request.setRoom_sharing(false);
+            request.setEmployee_no(null);
         }
 
         long meal = 0;
@@ -1422,7 +1432,11 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
         // Meals cover every calendar day including both ends, so the day count is the night count
         // plus one. A 3-night trip pays 4 days of meals, and a same-day trip pays 1.
         long maxMeal = meal * (FormatUtils.daysBetween(departureDate, returnDate) + 1L);
-        request.setMeals(maxMeal);
+        if (SessionPrefs.getEntitlement().getEntity().equalsIgnoreCase("AQUA")) {
+            request.setMeals(0L);
+        } else {
+            request.setMeals(maxMeal);
+        }
 
         long costs = 0;
         try {
@@ -1445,7 +1459,11 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
         }
         costs = costs * days;
 
-        request.setDaily_allowance(costs);
+        if (SessionPrefs.getEntitlement().getEntity().equalsIgnoreCase("AQUA")) {
+            request.setDaily_allowance(0L);
+        } else {
+            request.setDaily_allowance(costs);
+        }
         request.setTrain(Long.parseLong(inpEstimatedCostTrain.getText().toString().isEmpty() ? "0" : inpEstimatedCostTrain.getText().toString()));
         request.setShuttle_car(Long.parseLong(inpEstimatedCostShuttle.getText().toString().isEmpty() ? "0" : inpEstimatedCostShuttle.getText().toString()));
 
@@ -1654,7 +1672,11 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
         // Each kept voucher row counts as 200000, so three rows give 600000. The reimbursement
         // amount is the value of the last "reimbursement" row, and non-digit text in it makes
         // parseLong throw.
-        request.setTaxi(taxiFee * 200000L);
+        if (SessionPrefs.getEntitlement().getEntity().equalsIgnoreCase("AQUA")) {
+            request.setTaxi(0L);
+        } else {
+            request.setTaxi(taxiFee * 200000L);
+        }
 
         request.setReuimbursement(reimburse);
 
@@ -1775,7 +1797,7 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
         Log.e("KLIK", "KLIK");
         // Outside edit mode the trip is submitted with addTrip true, and when adding is disabled
         // the click does nothing. In edit mode the request is rebuilt here under the same rules,
-        // plus the entity zeroing and the status carry-over.
+        // plus the status carry-over.
         if (canAddTrip && !isEditMode) {
             Log.e("TIDAK EDIT", "TIDAK EDIT");
             submitTrip(tripIndex, true);
@@ -2697,7 +2719,7 @@ public class FragmentRequest2 extends LayoutFragment implements RequestView {
                 // the plane time panel is hidden.
                 case "single_trip":
                     canAddTrip = false;
-                    singleTripMode = false;
+                    singleTripMode = true;
 
                     mLinTimePlane.setVisibility(View.GONE);
                     mBtnSubmit.setVisibility(View.VISIBLE);

@@ -623,6 +623,13 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
             travelRequest.setPersonal_vehicle((long) (Math.ceil(totalAllowance / 1000) * 1000));
 
             if (planeSelected) {
+                // The plane pairs copied from the request above (read for the summary's times) give
+                // way to the ones built from the form.
+                for (int i = modeOfTransports.size() - 1; i >= 0; i--) {
+                    if (modeOfTransports.get(i).getMode_of_transport_category_id().equals("1")) {
+                        modeOfTransports.remove(i);
+                    }
+                }
                 if (roundTrip) {
                     modeOfTransports.add(new TransportKeyValue("1", "round_trip", "false"));
                     modeOfTransports.add(new TransportKeyValue("1", "jam_pergi", textDepartureTime.getText().toString()));
@@ -1997,6 +2004,9 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
             request.setRoom_sharing(true);
             request.setNotes(roomNote);
             request.setEmployee_no(roomFriendNo);
+        } else {
+            request.setRoom_sharing(false);
+            request.setEmployee_no(null);
         }
         long totalcostHotel;
         // A missing grade cost, or any exception while reading it (a null profile included),
@@ -2017,7 +2027,11 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
         }
         // Meals cover the days between the dates plus one. A departure three days before the
         // return gives 4 meal days.
-        request.setMeals((FormatUtils.daysBetween(departureDate, returnDate) + 1) * totalcostHotel);
+        if (SessionPrefs.getEntitlement().getEntity().equalsIgnoreCase("AQUA")){
+            request.setMeals(0);
+        }else {
+            request.setMeals((FormatUtils.daysBetween(departureDate, returnDate) + 1) * totalcostHotel);
+        }
         long personaDailyAllowance = 0;
         try {
             if (domestic) {
@@ -2042,7 +2056,11 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
         if (days != 0) {
             personaDailyAllowance *= days;
         }
-        request.setDaily_allowance(personaDailyAllowance);
+        if (SessionPrefs.getEntitlement().getEntity().equalsIgnoreCase("AQUA")){
+            request.setDaily_allowance(0);
+        }else {
+            request.setDaily_allowance(personaDailyAllowance);
+        }
         request.setTrain(Long.parseLong(inpEstimatedCostTrain.getText().toString().isEmpty() ? "0" : inpEstimatedCostTrain.getText().toString()));
         request.setShuttle_car(Long.parseLong(inpEstimatedCostShuttle.getText().toString().isEmpty() ? "0" : inpEstimatedCostShuttle.getText().toString()));
         String personalCost = (inpEstimatedKmPersonal.getText().toString().isEmpty()) ? "0" : inpEstimatedKmPersonal.getText().toString();
@@ -2223,7 +2241,11 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
             }
         }
         // Each kept category "1" entry counts 200000, so two vouchers give 400000.
-        request.setTaxi(taxi * 200000);
+        if (SessionPrefs.getEntitlement().getEntity().equalsIgnoreCase("AQUA")){
+            request.setTaxi(0);
+        }else{
+            request.setTaxi(taxi * 200000);
+        }
         request.setReuimbursement(reimbursement);
 
 
@@ -2319,10 +2341,11 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
         if (result != null) {
             switch (result.getData()) {
                 // Both single_trip and round_trip set singleTrip false, so onClickAdd then acts
-                // only on a loaded trip. They differ only in whether the plane time row shows.
+                // only on a loaded trip. Single trip sends a plane one way (roundTrip true, see
+                // submitTripRequest); round trip sends the return time from its shown row.
                 case "single_trip":
                     singleTrip = false;
-                    roundTrip = false;
+                    roundTrip = true;
                     mLinTimePlane.setVisibility(View.GONE);
                     mBtnSubmit.setVisibility(View.VISIBLE);
                     mBtnAddNewTrip.setVisibility(View.GONE);

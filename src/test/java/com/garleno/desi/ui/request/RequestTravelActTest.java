@@ -248,6 +248,7 @@ public class RequestTravelActTest {
     Device d = travelForm(SignedIn.STAFF);
     d.click("btn_multiple");
     leg(d, "J", "Denpasar", 140, "Leg one");
+    d.click("img_plane");
     d.click("btn_add_new_trip");
     TripForm.pageShown(d);
     leg(d, "D", "Makassar", 142, "Leg two");
@@ -258,6 +259,47 @@ public class RequestTravelActTest {
     d.click("text_edit");
     assertEquals(RequestTravelAct.class, d.current().getClass());
     assertEquals("Leg one", text(d, "etxt_purpose"));
+    // leg two is sent again unchanged, and with it leg one as loaded: one pair of plane values
+    d.click("btn_trip_2");
+    TripForm.pageShown(d);
+    d.click("btn_submit");
+    d.dialog("Submit");
+    d.click("btn_close");
+    d.item("tab_layout", 1);
+    TripRequest edited = ((TripAdapter) ((RecyclerView) d.view("rv_content")).getAdapter()).getItems().get(0);
+    assertEquals(2, edited.getMode_of_transport().size());
+  }
+
+  @Test
+  public void planeLegsAfterTappingSingleTripGoOneWayAndADeletedRoommateIsNotSent() {
+    Device d = travelForm(SignedIn.STAFF);
+    d.click("btn_multiple");
+    d.click("btn_single_trip");
+    d.click("btn_multiple");
+    leg(d, "J", "Denpasar", 150, "Leg one");
+    d.click("img_plane");
+    d.click("btn_add_new_trip");
+    TripForm.pageShown(d);
+    leg(d, "D", "Makassar", 152, "Leg two");
+    d.click("img_plane");
+    d.click("btn_add_new_trip");
+    TripForm.pageShown(d);
+    leg(d, "M", "Surabaya", 154, "Leg three");
+    d.click("img_plane");
+    d.click("edtSearchName");
+    pick(d, "edtSearchName", "Rudi", 0);
+    d.click("btOk");
+    d.click("btn_submit");
+    d.back();
+    d.click("imgDelete");
+    d.click("btn_submit");
+
+    assertEquals(ConfirmAct.class, d.current().getClass());
+    TripRequest trip = created(d);
+    assertNull(trip.getChilds().get(1).getRoom_sharing());
+    assertEquals("Single Trip", trip.getType());
+    assertEquals("Single Trip", trip.getChilds().get(0).getType());
+    assertEquals("Single Trip", trip.getChilds().get(1).getType());
   }
 
   @Test
