@@ -272,6 +272,18 @@ public class FragmentRequest extends LayoutFragment implements RequestView
         return -1;
     }
 
+    /**
+     * Drops the plane pairs (category "1") from transports. The other legs' forms call it when a
+     * form filled from a loaded trip adds the plane pairs again from its own fields.
+     */
+    static void removePlanePairs(List<TransportKeyValue> transports) {
+        for (int i = transports.size() - 1; i >= 0; i--) {
+            if (transports.get(i).getMode_of_transport_category_id().equals("1")) {
+                transports.remove(i);
+            }
+        }
+    }
+
     private void hideTransportPanels() {
         mLinPlane.setVisibility(View.GONE);
         mLinTrain.setVisibility(View.GONE);

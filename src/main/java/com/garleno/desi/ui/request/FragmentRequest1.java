@@ -657,11 +657,7 @@ public class FragmentRequest1 extends LayoutFragment implements RequestView {
         if (planeSelected) {
             // The plane pairs copied from the request above (read for the summary's times) give
             // way to the ones built from the form.
-            for (int i = transports.size() - 1; i >= 0; i--) {
-                if (transports.get(i).getMode_of_transport_category_id().equals("1")) {
-                    transports.remove(i);
-                }
-            }
+            FragmentRequest.removePlanePairs(transports);
             if(oneWay) {
                 transports.add(new TransportKeyValue("1", "round_trip", "false"));
                 transports.add(new TransportKeyValue("1", "jam_pergi", textDepartureTime.getText().toString()));

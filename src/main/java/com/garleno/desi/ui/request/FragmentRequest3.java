@@ -625,11 +625,7 @@ public class FragmentRequest3 extends LayoutFragment implements RequestView {
             if (planeSelected) {
                 // The plane pairs copied from the request above (read for the summary's times) give
                 // way to the ones built from the form.
-                for (int i = modeOfTransports.size() - 1; i >= 0; i--) {
-                    if (modeOfTransports.get(i).getMode_of_transport_category_id().equals("1")) {
-                        modeOfTransports.remove(i);
-                    }
-                }
+                FragmentRequest.removePlanePairs(modeOfTransports);
                 if (roundTrip) {
                     modeOfTransports.add(new TransportKeyValue("1", "round_trip", "false"));
                     modeOfTransports.add(new TransportKeyValue("1", "jam_pergi", textDepartureTime.getText().toString()));

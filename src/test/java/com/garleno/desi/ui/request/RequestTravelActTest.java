@@ -122,9 +122,7 @@ public class RequestTravelActTest {
     d.type("etxt_purpose", purpose);
     d.click("img_personal_car");
     d.type("inp_estimated_km_personal", "100");
-    d.click("edtSearchName");
-    pick(d, "edtSearchName", "Rudi", 0);
-    d.click("btOk");
+    shareRoomWithRudi(d);
     return d;
   }
 
@@ -211,11 +209,15 @@ public class RequestTravelActTest {
     d.type("etxt_purpose", purpose);
   }
 
-  /** Shares a room with Rudi on the shown leg, submits, types the additional cost center in the summary and sends it. */
-  private static TripRequest sentWithSharedRoom(Device d, String costCenter) {
+  /** Picks Rudi as roommate on the shown form. */
+  private static void shareRoomWithRudi(Device d) {
     d.click("edtSearchName");
     pick(d, "edtSearchName", "Rudi", 0);
     d.click("btOk");
+  }
+
+  /** Submits the shown leg, types the additional cost center in the summary, sends it and reads the trip back from My Request. */
+  private static TripRequest sent(Device d, String costCenter) {
     d.click("btn_submit");
     d.type("inp_aditional_cost_center", costCenter);
     d.dialog("Submit");
@@ -235,7 +237,8 @@ public class RequestTravelActTest {
     d.click("btn_add_new_trip");
     TripForm.pageShown(d);
     leg(d, "D", "Medan", 134, "Leg three");
-    TripRequest trip = sentWithSharedRoom(d, "CC-7788");
+    shareRoomWithRudi(d);
+    TripRequest trip = sent(d, "CC-7788");
 
     assertEquals("Denpasar, Indonesia", trip.getOrigin().getLocation());
     assertEquals("Makassar, Indonesia", trip.getChilds().get(0).getOrigin().getLocation());
@@ -252,7 +255,8 @@ public class RequestTravelActTest {
     d.click("btn_add_new_trip");
     TripForm.pageShown(d);
     leg(d, "D", "Makassar", 142, "Leg two");
-    TripRequest trip = sentWithSharedRoom(d, "CC-4411");
+    shareRoomWithRudi(d);
+    TripRequest trip = sent(d, "CC-4411");
     assertEquals("CC-4411", trip.getChilds().get(0).getTrip_summary().getAdditional_cost_center());
 
     d.click("lin_edit_trip");
@@ -262,11 +266,7 @@ public class RequestTravelActTest {
     // leg two is sent again unchanged, and with it leg one as loaded: one pair of plane values
     d.click("btn_trip_2");
     TripForm.pageShown(d);
-    d.click("btn_submit");
-    d.dialog("Submit");
-    d.click("btn_close");
-    d.item("tab_layout", 1);
-    TripRequest edited = ((TripAdapter) ((RecyclerView) d.view("rv_content")).getAdapter()).getItems().get(0);
+    TripRequest edited = sent(d, "CC-4411");
     assertEquals(2, edited.getMode_of_transport().size());
   }
 
@@ -286,9 +286,7 @@ public class RequestTravelActTest {
     TripForm.pageShown(d);
     leg(d, "M", "Surabaya", 154, "Leg three");
     d.click("img_plane");
-    d.click("edtSearchName");
-    pick(d, "edtSearchName", "Rudi", 0);
-    d.click("btOk");
+    shareRoomWithRudi(d);
     d.click("btn_submit");
     d.back();
     d.click("imgDelete");
